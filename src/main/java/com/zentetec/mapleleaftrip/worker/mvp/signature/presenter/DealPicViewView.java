@@ -1,0 +1,17 @@
+package com.zentetec.mapleleaftrip.worker.mvp.signature.presenter;
+
+import com.zentetec.mapleleaftrip.worker.retrofitinterface.net.inet.IBaseView;
+
+public interface DealPicViewView extends IBaseView {
+    //上传图片成功
+    void addIdCardSuccess(Double data);
+    /**
+     * Overload used by checkCarUpdate, which discards the response data.
+     */
+    void addIdCardSuccess();
+    //上传图片失败
+    void addIdCardFail(int code, String msg);
+    void getIdCardPictureSuccess(String url);
+    void getIdCardPictureFail(int code, String msg);
+
+}

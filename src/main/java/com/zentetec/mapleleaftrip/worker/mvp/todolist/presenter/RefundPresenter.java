@@ -1,0 +1,77 @@
+package com.zentetec.mapleleaftrip.worker.mvp.todolist.presenter;
+
+import com.zentetec.mapleleaftrip.worker.mvp.base.BasePresenter;
+import com.zentetec.mapleleaftrip.worker.mvp.net.RxScheduler;
+import com.zentetec.mapleleaftrip.worker.mvp.todolist.contract.TDLContract;
+import com.zentetec.mapleleaftrip.worker.mvp.todolist.model.bean.ToBePaidBean;
+import com.zentetec.mapleleaftrip.worker.mvp.todolist.model.model.RefundModel;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.Map;
+
+/**
+ * Follows the BePaidPresenter pattern: drop the call when no view is attached, show loading, then
+ * hide it after either outcome.
+ */
+public class RefundPresenter extends BasePresenter<TDLContract.RefundV> implements TDLContract.RefundP {
+
+    private TDLContract.RefundM model;
+
+    public RefundPresenter() {
+        this.model = new RefundModel();
+    }
+
+
+    @Override
+    public void refund(Map<String, String> map) {
+        if (!isViewAttached()){
+            return;
+        }
+        // showLoading is only reached once the view is attached. Both consumers below end with
+        // hideLoading.
+        mView.showLoading();
+        model.refund(map)
+                .compose(RxScheduler.<ToBePaidBean>Flo_io_main())
+                .as(((TDLContract.RefundV) mView).<ToBePaidBean>bindAutoDispose())
+                .subscribe(new Consumer<ToBePaidBean>() {
+                    @Override
+                    public void accept(ToBePaidBean s) throws Exception {
+                        ((TDLContract.RefundV) mView).onRefundSuccess(s);
+                        ((TDLContract.RefundV) mView).hideLoading();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        ((TDLContract.RefundV) mView).showError(e.getMessage());
+                        ((TDLContract.RefundV) mView).hideLoading();
+                    }
+                });
+    }
+
+    @Override
+    public void getAwaitPayInfo(Map<String, String> map) {
+        if (!isViewAttached()){
+            return;
+        }
+        mView.showLoading();
+        // The refund screen reuses the await-pay lookup. Its results arrive through
+        // getToBePayInfoSuccess.
+        model.getAwaitPayInfo(map)
+                .compose(RxScheduler.<ToBePaidBean>Flo_io_main())
+                .as(((TDLContract.RefundV) mView).<ToBePaidBean>bindAutoDispose())
+                .subscribe(new Consumer<ToBePaidBean>() {
+                    @Override
+                    public void accept(ToBePaidBean s) throws Exception {
+                        ((TDLContract.RefundV) mView).getToBePayInfoSuccess(s);
+                        ((TDLContract.RefundV) mView).hideLoading();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        ((TDLContract.RefundV) mView).showError(e.getMessage());
+                        ((TDLContract.RefundV) mView).hideLoading();
+                    }
+                });
+    }
+}

@@ -1,0 +1,30 @@
+package com.zentetec.mapleleaftrip.worker.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.viewpager.widget.ViewPager;
+
+//是否可以滑动的viewpager
+
+public class ViewPagerSlide extends ViewPager {
+    /**
+     * Swiping is off until setSlide(true) is called.
+     */
+    private boolean isSlide=false;
+    public ViewPagerSlide(Context context) {
+        super(context);
+    }
+    public ViewPagerSlide(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+    public void setSlide(boolean slide) {
+        isSlide = slide;
+    }
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        // Only interception is switched here; onTouchEvent is left to ViewPager.
+        return isSlide;
+    }
+}

@@ -1,0 +1,8 @@
+package com.zentetec.mapleleaftrip.worker.xcworker.constants
+
+/**
+ * Empty singleton; anything added here is initialised once, on first access.
+ */
+object Constant {
+
+}
