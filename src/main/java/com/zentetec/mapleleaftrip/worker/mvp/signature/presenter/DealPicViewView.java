@@ -1,8 +1,8 @@
 package com.zentetec.mapleleaftrip.worker.mvp.signature.presenter;
 
-import com.zentetec.mapleleaftrip.worker.retrofitinterface.net.inet.IBaseView;
+import com.zentetec.mapleleaftrip.worker.retrofitinterface.net.inet.CreditPictureView;
 
-public interface DealPicViewView extends IBaseView {
+public interface DealPicViewView extends CreditPictureView {
     //上传图片成功
     void addIdCardSuccess(Double data);
     /**
