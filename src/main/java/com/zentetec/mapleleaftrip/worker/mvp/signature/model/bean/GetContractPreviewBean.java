@@ -1,0 +1,28 @@
+package com.zentetec.mapleleaftrip.worker.mvp.signature.model.bean;
+
+/**
+ * Response of the preview of a contract.
+ */
+public class GetContractPreviewBean {
+
+    private String code;
+    private String message;
+    private String contractURL;
+    private String contractSignURL;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getContractURL() {
+        return contractURL;
+    }
+
+    public String getContractSignURL() {
+        return contractSignURL;
+    }
+}
