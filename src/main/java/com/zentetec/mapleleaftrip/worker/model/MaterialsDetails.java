@@ -1,15 +1,13 @@
 package com.zentetec.mapleleaftrip.worker.model;
 
-import java.util.List;
-
 /**
- * Response of api/CounselorIndex/MaterialsDetails: the photos of an order.
+ * Response of api/CounselorIndex/MaterialsDetails: the photos of an order, in the shape of MaterialsDetailsAll's sendCar.
  */
 public class MaterialsDetails {
 
     private String code;
     private String message;
-    private DataBean data;
+    private MaterialsDetailsAll.DataBean.SendCarBean data;
 
     public String getCode() {
         return code;
@@ -19,26 +17,7 @@ public class MaterialsDetails {
         return message;
     }
 
-    public DataBean getData() {
+    public MaterialsDetailsAll.DataBean.SendCarBean getData() {
         return data;
-    }
-
-    public static class DataBean {
-
-        private List<String> validateCar;
-        private List<String> delivery;
-        private List<String> pledge;
-
-        public List<String> getValidateCar() {
-            return validateCar;
-        }
-
-        public List<String> getDelivery() {
-            return delivery;
-        }
-
-        public List<String> getPledge() {
-            return pledge;
-        }
     }
 }
