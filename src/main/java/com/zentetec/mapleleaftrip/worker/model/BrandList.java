@@ -3,7 +3,7 @@ package com.zentetec.mapleleaftrip.worker.model;
 import java.util.List;
 
 /**
- * Response of the brand lists (api/Brand/Get, GetBrand, GetBrandInCity).
+ * Response of api/Brand/Get, GetBrand and GetBrandInCity: the car brands.
  */
 public class BrandList {
 

@@ -3,7 +3,7 @@ package com.zentetec.mapleleaftrip.worker.model;
 import java.util.List;
 
 /**
- * Response of the car lists (GetCarSchedulingList, GetCarSchedulingListForManager, VehicleMaintenanceQuery).
+ * Response of api/VehicleScreening_V/GetCarSchedulingList, GetCarSchedulingListForManager and api/VehicleMaintenance/VehicleMaintenanceQuery: the cars.
  */
 public class CarSchedulingList {
 

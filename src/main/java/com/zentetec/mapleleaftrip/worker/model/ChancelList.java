@@ -3,7 +3,7 @@ package com.zentetec.mapleleaftrip.worker.model;
 import java.util.List;
 
 /**
- * Response of api/TakeUpCar/ChancelList: the cancelled orders.
+ * Response of api/Chancel/ChancelList: the cancelled orders.
  */
 public class ChancelList {
 

@@ -1,7 +1,7 @@
 package com.zentetec.mapleleaftrip.worker.model;
 
 /**
- * Response of api/VehicleScreening_V/GetCount: the number of cars in each state.
+ * Response of api/VehicleScreening_V/GetCount and GetCountForRegionManager: the number of cars in each state.
  */
 public class GetCount {
 

@@ -1,7 +1,7 @@
 package com.zentetec.mapleleaftrip.worker.model;
 
 /**
- * Response of the risk check.
+ * Response of api/RiskNotification/InitialData and InitialDataAdd.
  */
 public class RisKBean {
 

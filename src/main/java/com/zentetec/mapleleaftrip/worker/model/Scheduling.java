@@ -1,7 +1,7 @@
 package com.zentetec.mapleleaftrip.worker.model;
 
 /**
- * Response of api/VehicleScreening_V/GetScheduling: one state (0, 1 or 3) per hour of a day.
+ * Response of api/Schedule/GetScheduling: one state (0, 1 or 3) per hour of a day.
  */
 public class Scheduling {
 

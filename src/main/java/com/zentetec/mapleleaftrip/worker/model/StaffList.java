@@ -3,7 +3,7 @@ package com.zentetec.mapleleaftrip.worker.model;
 import java.util.List;
 
 /**
- * Response of api/OrderAllocation/StaffList.
+ * Response of api/Staff/StaffList: the staff of a city.
  */
 public class StaffList {
 

@@ -3,7 +3,7 @@ package com.zentetec.mapleleaftrip.worker.model;
 import java.util.List;
 
 /**
- * Response of api/OrderAllocation/StaffListSelect: the staff an order can be given to.
+ * Response of api/Staff/StaffListSelect: the staff that an order can be given to.
  */
 public class StaffListSelect {
 

@@ -3,7 +3,7 @@ package com.zentetec.mapleleaftrip.worker.model;
 import java.util.List;
 
 /**
- * Response of an image upload: the stored files.
+ * Response of api/Upload/Img: the stored files.
  */
 public class UploadImgBean {
 

@@ -3,7 +3,7 @@ package com.zentetec.mapleleaftrip.worker.model;
 import java.util.List;
 
 /**
- * Response of the details of a deposit-free order and its records.
+ * Response of api/ZhiMaFree/AliPreAuthInformation: a deposit-free order and its records.
  */
 public class ZhimaCreditDetailsListBean {
 

@@ -3,7 +3,7 @@ package com.zentetec.mapleleaftrip.worker.model;
 import java.util.List;
 
 /**
- * Response of the deposit-free (Zhima credit) orders.
+ * Response of api/ZhiMaFree/List: the deposit-free (Zhima credit) orders.
  */
 public class ZhimaCreditListBean {
 

@@ -3,7 +3,7 @@ package com.zentetec.mapleleaftrip.worker.mvp.alipre.model;
 import java.util.List;
 
 /**
- * Response of the pre-authorised deposit lists (GetAliPreAuthList, GetAliPreAuthListForRegionManager).
+ * Response of api/AliPreAuth/GetAliPreAuthList and GetAliPreAuthListForRegionManager: the pre-authorised deposits.
  */
 public class AliPreMoneyBean {
 

@@ -3,7 +3,7 @@ package com.zentetec.mapleleaftrip.worker.mvp.closeorder.model.bean;
 import java.util.List;
 
 /**
- * Response of the reasons an order can be closed for.
+ * Response of api/Consuldeclarat/ReasonForClosingTheOrder: the reasons an order can be closed for.
  */
 public class ShutCauseBean {
 

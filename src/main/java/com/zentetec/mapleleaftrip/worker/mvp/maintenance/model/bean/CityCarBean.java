@@ -3,7 +3,7 @@ package com.zentetec.mapleleaftrip.worker.mvp.maintenance.model.bean;
 import java.util.List;
 
 /**
- * Response of the city car list that a repair order is written for.
+ * Response of api/FaultRepair/GetCarStore: the cars of a city that a repair order is written for.
  */
 public class CityCarBean {
 

@@ -3,7 +3,7 @@ package com.zentetec.mapleleaftrip.worker.mvp.maintenance.model.bean;
 import java.util.List;
 
 /**
- * Response of the finished repair order lists.
+ * Response of api/FaultRepair/CompleteRepairList and api/RepairMoneyOrder/ListForRegionManager: the finished repair orders.
  */
 public class CompleteRepairOrderListBean {
 

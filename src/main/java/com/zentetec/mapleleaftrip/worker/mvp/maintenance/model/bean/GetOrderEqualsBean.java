@@ -1,7 +1,7 @@
 package com.zentetec.mapleleaftrip.worker.mvp.maintenance.model.bean;
 
 /**
- * Response of the check whether a repair order matches its order ("TRUE").
+ * Response of api/RepairOrder/GetOrderEquals: whether a repair order matches its order ("TRUE").
  */
 public class GetOrderEqualsBean {
 

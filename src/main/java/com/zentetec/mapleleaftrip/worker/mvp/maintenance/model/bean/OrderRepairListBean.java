@@ -3,7 +3,7 @@ package com.zentetec.mapleleaftrip.worker.mvp.maintenance.model.bean;
 import java.util.List;
 
 /**
- * Response of the list of orders that a repair can be written for.
+ * Response of api/OrdersRepair/AccidentFailureList: the orders with an accident or a fault.
  */
 public class OrderRepairListBean {
 

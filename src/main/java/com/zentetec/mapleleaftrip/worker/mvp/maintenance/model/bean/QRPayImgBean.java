@@ -1,7 +1,7 @@
 package com.zentetec.mapleleaftrip.worker.mvp.maintenance.model.bean;
 
 /**
- * Response of the QR code that a repair bill is paid with.
+ * Response of api/RepairMoneyOrder/QRPayImg: the QR code that a repair bill is paid with.
  */
 public class QRPayImgBean {
 

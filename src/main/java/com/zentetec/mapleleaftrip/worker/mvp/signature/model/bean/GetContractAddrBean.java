@@ -1,7 +1,7 @@
 package com.zentetec.mapleleaftrip.worker.mvp.signature.model.bean;
 
 /**
- * Response of the address of a signed contract.
+ * Response of api/CarTakingContract/GetContractAddr: the address of a contract.
  */
 public class GetContractAddrBean {
 

@@ -1,7 +1,7 @@
 package com.zentetec.mapleleaftrip.worker.mvp.signature.model.bean;
 
 /**
- * Response of the preview of a contract.
+ * Response of api/ContractSigning/GetContractPreview, ContractSign and the other ContractSigning calls.
  */
 public class GetContractPreviewBean {
 

@@ -1,7 +1,7 @@
 package com.zentetec.mapleleaftrip.worker.mvp.signature.model.bean;
 
 /**
- * Response of the signing state of a contract (status "0" to "3").
+ * Response of the signing calls (RegisterStatus, GetCert, FirstSignUpRegister, RentalCarInsert and others): status "0" to "3".
  */
 public class SignatureBean {
 

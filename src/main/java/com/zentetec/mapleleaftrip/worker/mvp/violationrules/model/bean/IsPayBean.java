@@ -1,7 +1,7 @@
 package com.zentetec.mapleleaftrip.worker.mvp.violationrules.model.bean;
 
 /**
- * Response of the check whether a violation is paid.
+ * Response of api/BreakRules/IsPay: whether a violation is paid.
  */
 public class IsPayBean {
 

@@ -3,7 +3,7 @@ package com.zentetec.mapleleaftrip.worker.mvp.violationrules.model.bean;
 import java.util.List;
 
 /**
- * Response of the details of a violation to deal with.
+ * Response of api/BreakRules/BreakRulesNotChoiceDetail: a violation to deal with.
  */
 public class ToDoViolationDetailsBean {
 

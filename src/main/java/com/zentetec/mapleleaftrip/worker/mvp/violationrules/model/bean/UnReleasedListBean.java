@@ -3,7 +3,7 @@ package com.zentetec.mapleleaftrip.worker.mvp.violationrules.model.bean;
 import java.util.List;
 
 /**
- * Response of the violations not yet released.
+ * Response of api/Violation/UnReleasedList: the violations not yet released.
  */
 public class UnReleasedListBean {
 

@@ -3,7 +3,7 @@ package com.zentetec.mapleleaftrip.worker.mvp.violationrules.model.bean;
 import java.util.List;
 
 /**
- * Response of the cars with violations.
+ * Response of api/CarViolation/ViolationTodo: the cars with violations.
  */
 public class ViolationCarBean {
 
