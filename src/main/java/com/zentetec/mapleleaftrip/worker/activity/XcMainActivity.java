@@ -1,0 +1,258 @@
+package com.zentetec.mapleleaftrip.worker.activity;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.zentetec.mapleleaftrip.worker.R;
+import com.zentetec.mapleleaftrip.worker.adapter.HomeListAdapter;
+import com.zentetec.mapleleaftrip.worker.application.PrinceApplication;
+import com.zentetec.mapleleaftrip.worker.model.AccessReHomeMessage;
+import com.zentetec.mapleleaftrip.worker.model.CounselorIndex;
+import com.zentetec.mapleleaftrip.worker.model.ManagerHome;
+import com.zentetec.mapleleaftrip.worker.mvp.statistical.WebActivity;
+import com.zentetec.mapleleaftrip.worker.retrofitinterface.ApiManager;
+import com.zentetec.mapleleaftrip.worker.utils.NumUtil;
+import com.zentetec.mapleleaftrip.worker.views.RecycleViewDivider;
+import com.zentetec.mapleleaftrip.worker.xcworker.jl.model.XcGwHome;
+import com.zentetec.mapleleaftrip.worker.xcworker.jl.model.XcManagerHome;
+import com.zentetec.mapleleaftrip.worker.xcworker.jl.xchttp.XcApiManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
+
+/**
+ * 首页：除统计账号（77）外的每个角色登录后进入这里。头部数据来自所选角色的首页接口，
+ * 菜单按角色列出；设置页退出登录时返回 1000，首页随之关闭。
+ */
+public class XcMainActivity extends BaseActivity {
+
+    private TextView tvName, tvWorkerNum, tvTel, tvDaichuli, tvJinrichuli, tvDangyueleiji, tvLishileiji, tjPhotoTv;
+    private ImageView ivHead;
+    private RecyclerView homeRecycler;
+    private HomeListAdapter homeAdapter;
+    private Subscription subscription;
+    /**
+     * The role chosen in settings (PrinceApplication roles), else the server role user_type.
+     */
+    private String roles = "";
+    private String partnersType = "";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        ((TextView) findViewById(R.id.title_name)).setText(getSharedPreferences("login_pref", MODE_PRIVATE).getString("company_name", "枫叶员工"));
+        findViewById(R.id.btn_back).setVisibility(View.GONE);
+        ivHead = findViewById(R.id.iv_head);
+        tvName = findViewById(R.id.tv_name);
+        tvWorkerNum = findViewById(R.id.tv_worker_num);
+        tvTel = findViewById(R.id.tv_tel);
+        tvDaichuli = findViewById(R.id.tv_daichuli);
+        tvJinrichuli = findViewById(R.id.tv_jinrichuli);
+        tvDangyueleiji = findViewById(R.id.tv_dangyueleiji);
+        tvLishileiji = findViewById(R.id.tv_lishileiji);
+        tjPhotoTv = findViewById(R.id.tj_photo_tv);
+        homeRecycler = findViewById(R.id.recyclerview_home);
+        homeRecycler.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, R.drawable.divider_mileage));
+        homeRecycler.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, R.drawable.divider_mileage));
+        findViewById(R.id.ll_user_info).setOnClickListener(v -> toSetting());
+        findViewById(R.id.rl_info).setOnClickListener(v -> startActivity(new Intent(this, InfoActivity.class)));
+        tjPhotoTv.setOnClickListener(v -> startActivity(new Intent(this, WebActivity.class)));
+    }
+
+    /**
+     * Runs again after settings, where the role may have been switched.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        roles = PrinceApplication.getApplication().getRoles();
+        if (roles == null || roles.isEmpty()) {
+            roles = getSharedPreferences("login_pref", MODE_PRIVATE).getString("user_type", "");
+        }
+        partnersType = PrinceApplication.getApplication().getPartnersType();
+        homeAdapter = new HomeListAdapter(this, menu());
+        homeAdapter.setOnItemClickLitener((view, data, position) -> {
+            if (position >= 0) {
+                openMenu(data);
+            }
+        });
+        homeRecycler.setLayoutManager(new GridLayoutManager(this, "2".equals(roles) ? 3 : 2));
+        homeRecycler.setAdapter(homeAdapter);
+        getHome();
+    }
+
+    /**
+     * 各角色的菜单；每一项标签的目标页面写在 openMenu 里。
+     */
+    private String[] itemGw = {};
+    private String[] itemJl = {};
+    private String[] itemCgy = {};
+    private String[] itemArea = {};
+    private String[] itemXcGw = {};
+    private String[] itemXcJl = {};
+
+    private String[] menu() {
+        boolean partner = "2".equals(partnersType);
+        switch (roles) {
+            case "1":
+                return partner ? itemXcGw : itemGw;
+            case "2":
+                return partner ? itemXcJl : itemJl;
+            case "3":
+                return itemCgy;
+            default:
+                return itemArea;
+        }
+    }
+
+    private void openMenu(String label) {
+        switch (label) {
+            default:
+                break;
+        }
+    }
+
+    private void toSetting() {
+        Intent intent = new Intent(this, SettingActivity.class);
+        intent.putExtra("partnersType", partnersType);
+        startActivityForResult(intent, 1000);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1000 && resultCode == 1000) {
+            finish();
+        }
+    }
+
+    /**
+     * 头部：所选角色的首页接口（合作方顾问、经理走合作方服务器）。
+     */
+    private void getHome() {
+        SharedPreferences pref = getSharedPreferences("login_pref", MODE_PRIVATE);
+        Map<String, String> map = new HashMap<>();
+        map.put("adminId", pref.getString("user_id", ""));
+        tjPhotoTv.setVisibility(View.GONE);
+        if ("2".equals(partnersType) && "1".equals(roles)) {
+            load(XcApiManager.getInstence().getDailyService(this).xcGwHome(map), (XcGwHome home) -> {
+                if (!"0000".equals(home.getCode())) {
+                    Toast.makeText(this, home.getMessage(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                XcGwHome.DataBean d = home.getData();
+                showHeader(d.getcNName(), d.getAdminNumber(), d.getTelphones(), d.getUserImages(),
+                        String.valueOf(d.getPedingCount()), d.getTodayDealCount(), d.getMonthDealCount(), d.getHistoryCount());
+            });
+        } else if ("2".equals(partnersType) && "2".equals(roles)) {
+            load(XcApiManager.getInstence().getDailyService(this).xcCityManagerHome(map), (XcManagerHome home) -> {
+                if (!"0000".equals(home.getCode())) {
+                    Toast.makeText(this, home.getMessage(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                showHeader(home.getcNName(), home.getAdminNumber(), home.getTelphones(), home.getOssurl() + home.getUserImages(),
+                        String.valueOf(home.getPending()), home.getTodayNum(), home.getMonthNum(), home.getHistoryNum());
+            });
+        } else if ("1".equals(roles)) {
+            load(ApiManager.getInstence().getDailyService(this).counselorIndex(map), (CounselorIndex home) -> {
+                if (!"0000".equals(home.getCode())) {
+                    Toast.makeText(this, home.getMessage(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                CounselorIndex.DataBean d = home.getData();
+                homeAdapter.setDaibanCount(d.getDaibanCount());
+                homeAdapter.setCancel(d.getChancelCount());
+                showHeader(d.getCNName(), d.getAdminNumber(), d.getTelphones(), d.getUserImages(),
+                        d.getPedingCount(), d.getTodayDealCount(), d.getMonthDealCount(), d.getHistoryCount());
+            });
+        } else if ("3".equals(roles)) {
+            load(ApiManager.getInstence().getDailyService(this).accessReHomeMessage(map), (AccessReHomeMessage home) -> {
+                if (!"0000".equals(home.getCode())) {
+                    Toast.makeText(this, home.getMessage(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                AccessReHomeMessage.DataBean d = home.getData();
+                homeAdapter.setOrderRepairCount(d.getOrRepairCount());
+                homeAdapter.setToDoRepairOrderCount(d.getDaiOrRepairCount());
+                homeAdapter.setToOutBound(d.getDaiChuku());
+                homeAdapter.setToInBound(d.getDaiRuku());
+                showHeader(d.getCNName(), d.getAdminNumber(), d.getTelphones(), home.getOssurl() + d.getUserImages(),
+                        d.getOrAcceProcessed(), d.getOrAccedealToday(), d.getOrAccaccumulative(), d.getOrAccachistory());
+            });
+        } else {
+            // "2" reads the city manager's home, "1001" and "1000" the region manager's.
+            Observable<ManagerHome> observable = "2".equals(roles)
+                    ? ApiManager.getInstence().getDailyService(this).managerHomePage(map)
+                    : ApiManager.getInstence().getDailyService(this).homePageForRegionManager(map);
+            load(observable, (ManagerHome home) -> {
+                if (!"0000".equals(home.getCode())) {
+                    Toast.makeText(this, home.getMessage(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                homeAdapter.setUnallocated(home.getUnallocated());
+                homeAdapter.setCancel(home.getCancel());
+                homeAdapter.setChangeordercount(home.getChangeordercount());
+                homeAdapter.setRepairMoneyAccount(home.getRepairNum());
+                homeAdapter.setAliAuthCount(home.getAliAuthCount());
+                homeAdapter.setWzCount(home.getWzCount());
+                showHeader(home.getCNName(), home.getAdminNumber(), home.getTelphones(), home.getOssurl() + home.getUserImages(),
+                        home.getPendingdisposal(), home.getSamedayAll(), home.getSamemonthAll(), home.getHistoryAll());
+                // 统计图标：城市经理，且公司与服务器都允许
+                if ("2".equals(roles) && "1".equals(home.getIsFlg()) && "1".equals(pref.getString("company_id", ""))) {
+                    tjPhotoTv.setVisibility(View.VISIBLE);
+                }
+            });
+        }
+    }
+
+    private <T> void load(Observable<T> observable, Action1<T> onNext) {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        subscription = observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onNext, e -> Log.e("debug00", String.valueOf(e)));
+    }
+
+    private void showHeader(String name, String number, String tel, String head,
+                            String pending, String today, String month, String history) {
+        tvName.setText(name);
+        tvWorkerNum.setText(number);
+        tvTel.setText(NumUtil.maskTelNum(tel));
+        tvDaichuli.setText(pending);
+        tvJinrichuli.setText(today);
+        tvDangyueleiji.setText(month);
+        tvLishileiji.setText(history);
+        homeAdapter.notifyDataSetChanged();
+        Glide.with(this).load(head)
+                .placeholder(R.drawable.user_info_head_default)
+                .error(R.drawable.user_info_head_default)
+                .into(ivHead);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+    }
+}
