@@ -77,6 +77,8 @@ public class OrderAssignedActivity extends AppCompatActivity {
     ImageView popRowIv;
     @BindView(R.id.search_type_rl)
     RelativeLayout searchTypeRl;
+    @BindView(R.id.search_tv)
+    TextView searchTv;
 
     private Subscription subscription;
     private RefreshLayout mRefreshLayout;
