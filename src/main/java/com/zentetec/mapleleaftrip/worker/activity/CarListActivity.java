@@ -212,6 +212,10 @@ public class CarListActivity extends AppCompatActivity {
 
     @OnClick(2131362622)
     public void toCity(View view) {
+        // CitySelectActivity answers with result 300 and the city; onActivityResult reloads.
+        Intent intent = new Intent(this, CitySelectActivity.class);
+        intent.putExtra("city_name", tvLocation.getText().toString());
+        startActivityForResult(intent, 1000);
     }
 
     @OnClick(2131361965)
