@@ -123,6 +123,7 @@ public class RegionCompleteRepairOrderDetailsActivity extends BaseActivity {
     RecyclerView wxgdRv;
     @BindView(R.id.maintenance_details)
     TextView maintenanceDetails;
+    TextView titleLeftTv, repairOrderDetails;
     @BindView(R.id.wxgd_ll)
     LinearLayout wxgdLl;
     @BindView(R.id.maintenance_details_ll)
