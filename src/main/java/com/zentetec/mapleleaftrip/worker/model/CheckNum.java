@@ -1,21 +1,13 @@
 package com.zentetec.mapleleaftrip.worker.model;
 
 /**
- * Response of api/Login/StaffLogin, which sends the check number; sessionId goes back as a cookie,
- * and the user's fields go on to CheckNumActivity.
+ * Response of api/Login/StaffLogin, which sends the check number; sessionId goes back as a cookie.
  */
 public class CheckNum {
 
     private String code;
     private String message;
     private String sessionId;
-    private String adminId;
-    private String roles;
-    private String is_first;
-    private String cityId;
-    private String companyName;
-    private String companyId;
-    private String partnersType;
 
     public String getCode() {
         return code;
@@ -27,33 +19,5 @@ public class CheckNum {
 
     public String getSessionId() {
         return sessionId;
-    }
-
-    public String getAdminId() {
-        return adminId;
-    }
-
-    public String getRoles() {
-        return roles;
-    }
-
-    public String getIs_first() {
-        return is_first;
-    }
-
-    public String getCityId() {
-        return cityId;
-    }
-
-    public String getCompanyName() {
-        return companyName;
-    }
-
-    public String getCompanyId() {
-        return companyId;
-    }
-
-    public String getPartnersType() {
-        return partnersType;
     }
 }
