@@ -27,6 +27,10 @@ public class ChancelList {
 
         private String getRecordId;
         private String chanceId;
+        private String OrderNumber;
+        private String ProductName;
+        private String CarNumber;
+        private String CreateTime;
 
         public String getGetRecordId() {
             return getRecordId;
@@ -34,6 +38,22 @@ public class ChancelList {
 
         public String getChanceId() {
             return chanceId;
+        }
+
+        public String getOrderNumber() {
+            return OrderNumber;
+        }
+
+        public String getProductName() {
+            return ProductName;
+        }
+
+        public String getCarNumber() {
+            return CarNumber;
+        }
+
+        public String getCreateTime() {
+            return CreateTime;
         }
     }
 }
