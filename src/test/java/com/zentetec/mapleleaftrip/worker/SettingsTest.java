@@ -1,5 +1,6 @@
 package com.zentetec.mapleleaftrip.worker;
 
+import static com.zentetec.mapleleaftrip.worker.StartFlowTest.answer;
 import static com.zentetec.mapleleaftrip.worker.StartFlowTest.fromSplash;
 import static com.zentetec.mapleleaftrip.worker.StartFlowTest.launch;
 import static com.zentetec.mapleleaftrip.worker.StartFlowTest.logInToHome;
@@ -34,9 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import standin.StandInServer;
 import update.UpdateAppActivity;
@@ -137,20 +135,15 @@ public class SettingsTest {
     }
 
     @Test
-    public void newerVersionOnServerOpensUpdateDialog() throws Exception {
-        Field field = StandInServer.class.getDeclaredField("routes");
-        field.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        Map<String, JsonElement> routes = (Map<String, JsonElement>) field.get(server);
-        JsonElement current = routes.get("api/version/v-1");
-        routes.put("api/version/v-1", JsonParser.parseString(
+    public void newerVersionOnServerOpensUpdateDialog() {
+        JsonElement current = answer(server, "api/version/v-1", JsonParser.parseString(
                 "{\"code\":\"0000\",\"URL\":\"app/worker.apk\",\"data\":{\"bigversion\":\"3.8.0\",\"versiontext\":\"新版本\"}}"));
         try {
             loginPref().edit().putString("status", "1").putString("user_id", "101").putString("user_type", "1").commit();
             launch(XcMainActivity.class, fromSplash(XcMainActivity.class));
             nextStarted(UpdateAppActivity.class);
         } finally {
-            routes.put("api/version/v-1", current);
+            answer(server, "api/version/v-1", current);
         }
     }
 }

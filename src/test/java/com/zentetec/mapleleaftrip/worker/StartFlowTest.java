@@ -2,6 +2,7 @@ package com.zentetec.mapleleaftrip.worker;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,8 @@ import android.content.SharedPreferences;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.zentetec.mapleleaftrip.worker.activity.ChangePassWordActivity;
 import com.zentetec.mapleleaftrip.worker.activity.CheckNumActivity;
 import com.zentetec.mapleleaftrip.worker.activity.LoginActivity;
@@ -32,7 +35,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -83,6 +88,18 @@ public class StartFlowTest {
             }
         }
         return false;
+    }
+
+    /** Puts an answer in the stand-in's routes and hands back the one it replaces. */
+    @SuppressWarnings("unchecked")
+    static JsonElement answer(StandInServer server, String path, JsonElement answer) {
+        try {
+            Field field = StandInServer.class.getDeclaredField("routes");
+            field.setAccessible(true);
+            return ((Map<String, JsonElement>) field.get(server)).put(path, answer);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static <T extends Activity> T launch(Class<T> type, Intent intent) {
@@ -169,6 +186,22 @@ public class StartFlowTest {
 
         waitFor(() -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    @Test
+    public void serverSwitchShowsBlockingDownloadDialog() {
+        JsonElement open = answer(server, "api/login/is_downloadpage", JsonParser.parseString("{\"code\":\"0000\",\"flag\":1}"));
+        try {
+            Robolectric.buildActivity(SpalshActivity.class).setup();
+            waitFor(() -> ShadowDialog.getLatestDialog() != null);
+            Dialog download = ShadowDialog.getLatestDialog();
+            assertNotNull(download.findViewById(R.id.tv_download));
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1500));
+            assertTrue(download.isShowing());
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        } finally {
+            answer(server, "api/login/is_downloadpage", open);
+        }
     }
 
     @Test
