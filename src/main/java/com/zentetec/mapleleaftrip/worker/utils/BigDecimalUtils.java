@@ -39,6 +39,10 @@ public class BigDecimalUtils {
         return value.signum() == 0 ? "0" : value.toPlainString();
     }
 
+    public static String formatMoney(double v) {
+        return formatMoney(BigDecimal.valueOf(v).toPlainString());
+    }
+
     private static BigDecimal decimal(String v) {
         return v == null || v.trim().isEmpty() ? BigDecimal.ZERO : new BigDecimal(v.trim());
     }

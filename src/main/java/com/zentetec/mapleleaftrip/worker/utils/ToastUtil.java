@@ -1,5 +1,6 @@
 package com.zentetec.mapleleaftrip.worker.utils;
 
+import android.content.Context;
 import android.widget.Toast;
 
 import com.zentetec.mapleleaftrip.worker.application.PrinceApplication;
@@ -11,6 +12,10 @@ public class ToastUtil {
     }
 
     public static void showToastLong(String msg) {
-        Toast.makeText(PrinceApplication.getContext(), msg, Toast.LENGTH_LONG).show();
+        showToastLong(PrinceApplication.getContext(), msg);
+    }
+
+    public static void showToastLong(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
     }
 }
