@@ -56,7 +56,8 @@ public class XRefreshView extends LinearLayout {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         header = indicator(context, "正在刷新...");
         footer = indicator(context, "正在加载...");
-        addView(header, 0);
+        addView(header);
+        addView(footer);
     }
 
     private static TextView indicator(Context context, String text) {
@@ -69,20 +70,11 @@ public class XRefreshView extends LinearLayout {
     }
 
     @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        addView(footer);
-        View content = getContent();
-        if (content != null) {
-            content.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
-        }
-    }
-
-    @Override
     public void addView(View child, int index, android.view.ViewGroup.LayoutParams params) {
-        // the content goes between the header and the footer
-        if (child != header && child != footer && footer.getParent() == this) {
+        // the content goes between the header and the footer, and takes the room that they leave
+        if (child != header && child != footer) {
             index = indexOfChild(footer);
+            params = new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f);
         }
         super.addView(child, index, params);
     }
