@@ -27,6 +27,11 @@ public class ChancelList {
 
         private String getRecordId;
         private String chanceId;
+        // shown in the rows of MasterReturnGoodsAdapter
+        private String OrderNumber;
+        private String ProductName;
+        private String CarNumber;
+        private String CreateTime;
 
         public String getGetRecordId() {
             return getRecordId;
@@ -34,6 +39,22 @@ public class ChancelList {
 
         public String getChanceId() {
             return chanceId;
+        }
+
+        public String getOrderNumber() {
+            return OrderNumber;
+        }
+
+        public String getProductName() {
+            return ProductName;
+        }
+
+        public String getCarNumber() {
+            return CarNumber;
+        }
+
+        public String getCreateTime() {
+            return CreateTime;
         }
     }
 }
