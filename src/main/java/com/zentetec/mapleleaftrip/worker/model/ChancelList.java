@@ -27,7 +27,6 @@ public class ChancelList {
 
         private String getRecordId;
         private String chanceId;
-        // shown in the rows of MasterReturnGoodsAdapter
         private String OrderNumber;
         private String ProductName;
         private String CarNumber;
