@@ -1189,7 +1189,7 @@ public class ToDoRepairOrderDetailsActivity extends BaseMvpActivity<ToDoRepairOr
      * fixes the type and leaves it unclickable.
      */
     public void showRepairMain(String position) {
-        BottomFullDialog dialog = new BottomFullDialog(this, R.style.BottomFullDialog);
+        BottomFullDialog dialog = new BottomFullDialog(this, R.style.BottomFullDialog, R.layout.dialog_add_repair);
         LinearLayout topLl = dialog.findViewById(R.id.pop_ll);
         TextView repairTypeTv = dialog.findViewById(R.id.select_repair_type_tv);
         EditText projectNameEt = dialog.findViewById(R.id.project_name_et);
