@@ -285,6 +285,11 @@ public class ActivityTobepaidNewBindingImpl extends ActivityTobepaidNewBinding {
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Copies the bean's strings into their views whenever either flag is pending.
      */

@@ -24,6 +24,11 @@ public class MoneyEditText extends AppCompatEditText {
         setFilters(new InputFilter[]{MoneyEditText::filter});
     }
 
+    /** The amount as typed; "" when nothing is typed. */
+    public String getMoneyText() {
+        return getText() == null ? "" : getText().toString();
+    }
+
     /** Accepts an edit only when the text it gives is still an amount; a lone leading point gets its "0". */
     static CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         String inserted = source.subSequence(start, end).toString();

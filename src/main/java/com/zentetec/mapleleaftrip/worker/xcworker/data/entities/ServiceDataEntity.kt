@@ -1,6 +1,6 @@
 package com.zentetec.mapleleaftrip.worker.xcworker.data.entities
 
 data class ServiceDataEntity(
-    val index: Int,
-    val path: String
+    val num: Int,
+    val img: String
 )

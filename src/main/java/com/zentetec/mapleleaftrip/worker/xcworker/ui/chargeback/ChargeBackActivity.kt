@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * Needed for Hilt to inject this activity and supply its view-model through viewModels().
  */
 @AndroidEntryPoint
-class ChargeBackActivity : BaseXCActivity(), ChargeBackAdapter.ItemListener {
+class ChargeBackActivity : Hilt_ChargeBackActivity(), ChargeBackAdapter.ItemListener {
 
     lateinit var mViewModel: ChargeBackViewModel
     lateinit var mAdapter: ChargeBackAdapter

@@ -9,7 +9,7 @@ import com.zentetec.mapleleaftrip.worker.databinding.ActivityXcChargeBackDetailB
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChargeBackDetailActivity : AppCompatActivity() {
+class ChargeBackDetailActivity : Hilt_ChargeBackDetailActivity() {
 
     lateinit var mBinding: ActivityXcChargeBackDetailBinding
 

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CollectMoneyActivity : AppCompatActivity() {
+class CollectMoneyActivity : Hilt_CollectMoneyActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Hilt injects fields during super.onCreate, so that call must come first.
         super.onCreate(savedInstanceState)

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt annotation so this activity can receive injected dependencies.
  */
 @AndroidEntryPoint
-class UpLoadGetCarDataActivity : BaseActivity() {
+class UpLoadGetCarDataActivity : Hilt_UpLoadGetCarDataActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

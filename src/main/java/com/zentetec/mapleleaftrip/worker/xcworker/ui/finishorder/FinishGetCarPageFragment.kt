@@ -3,7 +3,7 @@ package com.zentetec.mapleleaftrip.worker.xcworker.ui.finishorder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FinishGetCarPageFragment : BaseFragment(), FinishGiveOrGetCarAdapter.FinishGiveOrGetCarItemListener {
+class FinishGetCarPageFragment : Hilt_FinishGetCarPageFragment(), FinishGiveOrGetCarAdapter.FinishGiveOrGetCarItemListener {
     /**
      * Row clicks are ignored on this page.
      */

@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FinishGiveCarPageFragment : BaseFragment(), FinishGiveOrGetCarAdapter.FinishGiveOrGetCarItemListener {
+class FinishGiveCarPageFragment : Hilt_FinishGiveCarPageFragment(), FinishGiveOrGetCarAdapter.FinishGiveOrGetCarItemListener {
 
     val mViewModel: FinishGiveOrGetWorkViewModel by viewModels()
 
@@ -90,7 +90,7 @@ class FinishGiveCarPageFragment : BaseFragment(), FinishGiveOrGetCarAdapter.Fini
         val intent = Intent(activity, FinishOrderDetailActivity::class.java)
         // The detail screen gets the parent's current tab as flag, so this fragment must be hosted
         // in FinishWorkOrderActivity.
-        intent.putExtra("flag", (activity as FinishWorkOrderActivity).currentSelect)
+        intent.putExtra("flag", (activity as FinishWorkOrderActivity).getCurrentSelect())
         intent.putExtra("getRecordId", getRecordId)
         startActivity(intent)
     }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class FinishPickCarPageFragment
-    : Fragment(),FinishGiveOrGetCarAdapter.FinishGiveOrGetCarItemListener {
+    : Hilt_FinishPickCarPageFragment(),FinishGiveOrGetCarAdapter.FinishGiveOrGetCarItemListener {
     var mBinding by autoCleared<FragmentXcGiveOrGetCarWorkOrderBinding>()
     lateinit var mAdapter: FinishGiveOrGetCarAdapter
     val mViewModel: FinishGiveOrGetWorkViewModel by viewModels()
@@ -33,7 +33,8 @@ class FinishPickCarPageFragment
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return super.onCreateView(inflater, container, savedInstanceState)
+        mBinding = FragmentXcGiveOrGetCarWorkOrderBinding.inflate(inflater, container, false)
+        return mBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @FileName       :   FinishWorkOrderActivity.kt
  */
 @AndroidEntryPoint
-class FinishWorkOrderActivity: AppCompatActivity() {
+class FinishWorkOrderActivity: Hilt_FinishWorkOrderActivity() {
 
     lateinit var mBinding: ActivityXcFinishOrderBinding
     /**
@@ -49,7 +49,7 @@ class FinishWorkOrderActivity: AppCompatActivity() {
         mBinding.btnBack.setOnClickListener {
             finish()
         }
-        mBinding.tabFinishWorkOrder.tabIndicatorFullWidth = false
+        mBinding.tabFinishWorkOrder.isTabIndicatorFullWidth = false
         mBinding.tabFinishWorkOrder.setTabTextColors(
             ContextCompat.getColor(this,R.color.black_77),
             ContextCompat.getColor(this,R.color.c_FFA33D)

@@ -16,7 +16,7 @@ import com.zentetec.mapleleaftrip.worker.xcworker.ui.servicedata.ServiceDataImag
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GetCarDataActivity : AppCompatActivity() {
+class GetCarDataActivity : Hilt_GetCarDataActivity() {
     lateinit var mBinding: ActivityXcGetCarDataBinding
     private val mViewModel by viewModels<GetCarDataModel>()
 

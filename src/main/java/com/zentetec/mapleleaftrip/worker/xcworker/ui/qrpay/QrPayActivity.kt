@@ -9,7 +9,7 @@ import com.zentetec.mapleleaftrip.worker.databinding.ActivityXcQrPayBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class QrPayActivity : AppCompatActivity()
+class QrPayActivity : Hilt_QrPayActivity()
 {
     lateinit var mBinding: ActivityXcQrPayBinding
 

@@ -47,7 +47,7 @@ import java.util.Calendar
 import java.util.TimeZone
 
 @AndroidEntryPoint
-class ReletActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener,
+class ReletActivity : Hilt_ReletActivity(), DatePickerDialog.OnDateSetListener,
     TimePickerDialog.OnTimeSetListener {
     @JvmField
     var mSelectReletDate: String = ""
@@ -169,36 +169,36 @@ class ReletActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener,
             // restored instead of offering a new selection.
             if (data.subAny) {
                 mBinding.tvCountTimer.visibility = View.VISIBLE
-                mBinding?.tvReletFinishTime.setText(data.subDetails.reletEndTime)
-                mBinding?.ivQrImg.visibility = View.VISIBLE
-                mBinding?.ivQrImg.load(data.subDetails.oss + data.subDetails.wxPayImg)
-                mBinding?.rbWxPay.isChecked = true
-                mBinding?.rbZfbPay.isChecked = false
-                mBinding?.rgPayWay.setOnCheckedChangeListener { group, checkedId ->
+                mBinding.tvReletFinishTime.setText(data.subDetails.reletEndTime)
+                mBinding.ivQrImg.visibility = View.VISIBLE
+                mBinding.ivQrImg.load(data.subDetails.oss + data.subDetails.wxPayImg)
+                mBinding.rbWxPay.isChecked = true
+                mBinding.rbZfbPay.isChecked = false
+                mBinding.rgPayWay.setOnCheckedChangeListener { group, checkedId ->
                     when (group.checkedRadioButtonId) {
                         R.id.rb_wx_pay -> {
-                            mBinding?.ivQrImg.load(data.subDetails.oss + data.subDetails.wxPayImg)
+                            mBinding.ivQrImg.load(data.subDetails.oss + data.subDetails.wxPayImg)
                         }
                         R.id.rb_zfb_pay -> {
-                            mBinding?.ivQrImg.load(data.subDetails.oss + data.subDetails.aliPayImg)
+                            mBinding.ivQrImg.load(data.subDetails.oss + data.subDetails.aliPayImg)
                         }
                     }
                 }
                 data?.subDetails?.let {
-                    mBinding?.tvReletTime.setText(it.days.toString() + "天")
-                    mBinding?.tvOrderReleteMoney.text = it.carMoney.toString() + "元"
-                    mBinding?.tvBaseInsureServiceMoney.text = it.basicSecurityFee.toString() + "元"
-                    mBinding?.tvYouEnjoyServiceMoney.text = it.premiumServiceFee.toString() + "元"
-                    mBinding?.tvTotalReletMoney.text = it.totalMoney.toString() + "元"
+                    mBinding.tvReletTime.setText(it.days.toString() + "天")
+                    mBinding.tvOrderReleteMoney.text = it.carMoney.toString() + "元"
+                    mBinding.tvBaseInsureServiceMoney.text = it.basicSecurityFee.toString() + "元"
+                    mBinding.tvYouEnjoyServiceMoney.text = it.premiumServiceFee.toString() + "元"
+                    mBinding.tvTotalReletMoney.text = it.totalMoney.toString() + "元"
                     // INVISIBLE hides the button but keeps its layout space.
-                    mBinding?.btnCommit.visibility = View.INVISIBLE
-                    mBinding?.rgPayWay.visibility = View.VISIBLE
-                    mBinding?.ivQrImg.visibility = View.VISIBLE
+                    mBinding.btnCommit.visibility = View.INVISIBLE
+                    mBinding.rgPayWay.visibility = View.VISIBLE
+                    mBinding.ivQrImg.visibility = View.VISIBLE
                     Log.v("gzr", "倒计时返回:" + it.remainingTime)
                     startCountDownTimer(it.remainingTime)
                 }
             }else if (!data.subAny) {
-                mBinding?.tvReletFinishTime.setText("请选择续租结束时间")
+                mBinding.tvReletFinishTime.setText("请选择续租结束时间")
                 val returnDate = StringToDate(data.returnDate, DateStyle.YYYY_MM_DD_HH_MM_SS)
                 // The earliest selectable end is one day after the current return time.
                 val oneDayLater = DateUtil.addDay(returnDate, 1)
@@ -267,7 +267,7 @@ class ReletActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener,
                             lifecycleScope.launch {
                                 mViewModel.getReletCount(orderNum, times)
                             }
-                            mBinding?.tvReletFinishTime.setText(mSelectReletDate)
+                            mBinding.tvReletFinishTime.setText(mSelectReletDate)
                         })
                         .setType(booleanArrayOf(true, true, true, true, true, true))
                         .isDialog(true)
@@ -300,10 +300,10 @@ class ReletActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener,
                     }
                     pvTime?.show()
                 }
-                mBinding?.btnCommit.visibility = View.VISIBLE
-                mBinding?.rgPayWay.visibility = View.INVISIBLE
-                mBinding?.ivQrImg.visibility = View.INVISIBLE
-                mBinding?.tvCountTimer.visibility = View.GONE
+                mBinding.btnCommit.visibility = View.VISIBLE
+                mBinding.rgPayWay.visibility = View.INVISIBLE
+                mBinding.ivQrImg.visibility = View.INVISIBLE
+                mBinding.tvCountTimer.visibility = View.GONE
             }
         })
     }
@@ -362,7 +362,7 @@ class ReletActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener,
     fun startCountDownTimer(time: String){
         // The time is either plain seconds ("45") or minutes and seconds ("2:30" gives 150
         // seconds); any other number of parts leaves totalSecond at 0.
-        val timeArr = time?.split(":")
+        val timeArr = time.split(":")
         var totalSecond: Int = 0
         if (timeArr.size == 1){
             totalSecond +=  Integer.parseInt(timeArr?.get(0))

@@ -9,7 +9,7 @@ import com.zentetec.mapleleaftrip.worker.xcworker.data.entities.ServiceDataEntit
 
 class ServiceDataImageAdapter(private val context : Context,private val listener : ClickItemListener ): RecyclerView.Adapter<ServiceDataViewHolder>() {
 
-    private var items = ArrayList<ServiceDataEntity>()
+    internal var items = ArrayList<ServiceDataEntity>()
 
     /**
      * Replaces the contents rather than appending. The items are copied into the adapter's own

@@ -16,10 +16,10 @@ class ServiceDataViewHolder(private val itemBinding: ItemXcServiceDataImageBindi
      */
     fun bind(item: ServiceDataEntity) {
         bean = item
-        Glide.with(context).load(bean.path).into(itemBinding.ivXcItemServiceData)
+        Glide.with(context).load(bean.img).into(itemBinding.ivXcItemServiceData)
         itemBinding.ivXcItemServiceData.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
-             listener.itemClick(bean.index)
+             listener.itemClick(bean.num)
             }
         })
     }

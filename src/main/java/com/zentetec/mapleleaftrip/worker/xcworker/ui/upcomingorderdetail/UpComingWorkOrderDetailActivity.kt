@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class UpComingWorkOrderDetailActivity : AppCompatActivity() {
+class UpComingWorkOrderDetailActivity : Hilt_UpComingWorkOrderDetailActivity() {
     lateinit var mContext: Context
     private val mViewModel: UpComingWorkOrderDetailViewModel by viewModels()
     lateinit var mAdapter: TimeLineAdapter
@@ -106,7 +106,7 @@ class UpComingWorkOrderDetailActivity : AppCompatActivity() {
             }
         }
         // Only a false result is reported; a true result changes nothing on this screen.
-        mViewModel.getMResultConfirmCar().observe(this){
+        mViewModel.mResultConfirmCar.observe(this){
             if (!it){
                 Toast.makeText(this,"确认取车失败", Toast.LENGTH_LONG).show()
             }
@@ -117,7 +117,7 @@ class UpComingWorkOrderDetailActivity : AppCompatActivity() {
     private fun initData(mRecordId: Int) {
         Log.v("gzr",  " 传入id: ${mRecordId} ")
         //调接口获取数据
-        mViewModel.getTodoOrderDetails(mRecordId = mRecordId)
+        mViewModel.getTodoOrderDetails(recordId = mRecordId)
         // This observer runs on every emission of mData and rebuilds the list and all the views
         // and listeners from that emission alone.
         mViewModel.mData.observe(this) {
@@ -127,7 +127,7 @@ class UpComingWorkOrderDetailActivity : AppCompatActivity() {
             var contentStr = it.sendCarTime
             var time1 = contentStr
             //向集合中填充
-            list.add(TimeLineEntity(1, title1, time = time1, isFinish = true))
+            list.add(TimeLineEntity(1, title1, date = time1, content = "", isFinish = true))
 
             if (mType == 0) {
                 //todo 1: 先判断是否送达  包括续租以及所有界面，
@@ -148,7 +148,7 @@ class UpComingWorkOrderDetailActivity : AppCompatActivity() {
                     contentStr = it.pickupDate
                     time1 = contentStr
                     //向集合中填充
-                    list.add(TimeLineEntity(2, title1, time = time1, isFinish = true))
+                    list.add(TimeLineEntity(2, title1, date = time1, content = "", isFinish = true))
                     mBinding.btnConfirmSongda.visibility = View.VISIBLE
                     mBinding.btnConfirmSongda.isClickable = false
                     mBinding.btnConfirmSongda.setBackgroundResource(R.drawable.button_light_orange)
@@ -165,7 +165,7 @@ class UpComingWorkOrderDetailActivity : AppCompatActivity() {
                     contentStr = it.pickupDateAct
                     time1 = contentStr
                     //向集合中填充
-                    list.add(TimeLineEntity(2, title1, time = time1, isFinish = true))
+                    list.add(TimeLineEntity(2, title1, date = time1, content = "", isFinish = true))
                     mBinding.btnRelent.visibility = View.VISIBLE
                     mBinding.btnRelent.isClickable = false
                     mBinding.btnRelent.setBackgroundResource(R.drawable.button_light_orange)

@@ -41,7 +41,7 @@ class UpComingWorkOrderActivity : Hilt_UpComingWorkOrderActivity() {
 
     fun init() {
         mBinding.btnBack.setOnClickListener { finish() }
-        mBinding.tabUpcomingWorkOrder.tabIndicatorFullWidth = false
+        mBinding.tabUpcomingWorkOrder.isTabIndicatorFullWidth = false
         mBinding.tabUpcomingWorkOrder.setTabTextColors(
             ContextCompat.getColor(this, R.color.black_77),
             ContextCompat.getColor(this, R.color.c_FFA33D)

@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class UpComingWorkOrderPageFragment(position: Int) : Fragment(),
+class UpComingWorkOrderPageFragment(position: Int) : Hilt_UpComingWorkOrderPageFragment(),
     UpComingWorkOrderAdapter.UpComingWorkOrderItemListener {
     private lateinit var mAdapter: UpComingWorkOrderAdapter
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * 全部即将服务的项目
  */
 @AndroidEntryPoint
-class UpComingAllFragment : Fragment(), UpComingWorkOrderAdapter.UpComingWorkOrderItemListener {
+class UpComingAllFragment : Hilt_UpComingAllFragment(), UpComingWorkOrderAdapter.UpComingWorkOrderItemListener {
 
     val viewModel: UpComingAllViewModel by viewModels()
     var binding: FragmentXcUpcomingWorkOrderBinding by autoCleared()

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * Required so that viewModels() can obtain a Hilt-built ViewModel.
  */
 @AndroidEntryPoint
-class UpComingTodayFragment : Fragment(), UpComingWorkOrderAdapter.UpComingWorkOrderItemListener {
+class UpComingTodayFragment : Hilt_UpComingTodayFragment(), UpComingWorkOrderAdapter.UpComingWorkOrderItemListener {
     private var binding: FragmentXcUpcomingWorkOrderBinding by autoCleared()
     private lateinit var mAdapter: UpComingWorkOrderAdapter
     private val viewModel: UpComingTodayViewModel by viewModels()

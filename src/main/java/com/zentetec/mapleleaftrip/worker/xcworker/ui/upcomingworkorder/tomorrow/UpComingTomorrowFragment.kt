@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * Hilt supplies the dependencies of the viewModel obtained through viewModels().
  */
 @AndroidEntryPoint
-class UpComingTomorrowFragment : Fragment(),UpComingWorkOrderAdapter.UpComingWorkOrderItemListener {
+class UpComingTomorrowFragment : Hilt_UpComingTomorrowFragment(),UpComingWorkOrderAdapter.UpComingWorkOrderItemListener {
 
     private var binding: FragmentXcUpcomingWorkOrderBinding by autoCleared()
 

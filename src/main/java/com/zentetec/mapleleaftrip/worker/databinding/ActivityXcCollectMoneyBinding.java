@@ -1,0 +1,49 @@
+package com.zentetec.mapleleaftrip.worker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zentetec.mapleleaftrip.worker.R;
+
+public abstract class ActivityXcCollectMoneyBinding extends ViewDataBinding {
+  protected ActivityXcCollectMoneyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityXcCollectMoneyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityXcCollectMoneyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityXcCollectMoneyBinding>inflateInternal(inflater, R.layout.activity_xc_collect_money, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityXcCollectMoneyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityXcCollectMoneyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityXcCollectMoneyBinding>inflateInternal(inflater, R.layout.activity_xc_collect_money, null, false, component);
+  }
+
+  public static ActivityXcCollectMoneyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityXcCollectMoneyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityXcCollectMoneyBinding)bind(component, view, R.layout.activity_xc_collect_money);
+  }
+}

@@ -1,0 +1,49 @@
+package com.zentetec.mapleleaftrip.worker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zentetec.mapleleaftrip.worker.R;
+
+public abstract class ItemXcPreviewImageBinding extends ViewDataBinding {
+  protected ItemXcPreviewImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemXcPreviewImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemXcPreviewImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemXcPreviewImageBinding>inflateInternal(inflater, R.layout.item_xc_preview_image, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemXcPreviewImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemXcPreviewImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemXcPreviewImageBinding>inflateInternal(inflater, R.layout.item_xc_preview_image, null, false, component);
+  }
+
+  public static ItemXcPreviewImageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemXcPreviewImageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemXcPreviewImageBinding)bind(component, view, R.layout.item_xc_preview_image);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zentetec.mapleleaftrip.worker.xcworker.ui.waitpay;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.zentetec.mapleleaftrip.worker.xcworker.data.repository.XCAdviserRepository;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+public final class WaitPayViewModel_AssistedFactory implements ViewModelAssistedFactory<WaitPayViewModel> {
+  /**
+   * Held as a provider, so the repository is fetched at each create call, not when this factory is
+   * built.
+   */
+  private final Provider<XCAdviserRepository> repository;
+
+  @Inject
+  WaitPayViewModel_AssistedFactory(Provider<XCAdviserRepository> repository) {
+    this.repository = repository;
+  }
+
+  @Override
+  public WaitPayViewModel create(SavedStateHandle handle) {
+    // The saved-state handle is not passed on; the view model gets only the repository.
+    return new WaitPayViewModel(repository.get());
+  }
+}
