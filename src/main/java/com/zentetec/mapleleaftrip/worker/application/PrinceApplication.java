@@ -12,7 +12,7 @@ import java.util.List;
  * The app's Application. It keeps, for the running process only, the role the user works in, the
  * partner type, the region manager's city list and the status bar height.
  */
-public class PrinceApplication extends Hilt_PrinceApplication {
+public class PrinceApplication extends android.app.Application {
     private static PrinceApplication application;
 
     public int statusBarHeight;
