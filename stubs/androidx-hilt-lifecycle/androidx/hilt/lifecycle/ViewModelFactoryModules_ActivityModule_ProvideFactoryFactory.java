@@ -1,3 +1,4 @@
+// Stand-in for androidx.hilt:hilt-lifecycle-viewmodel 1.0.0-alpha (androidx.hilt.lifecycle), which Maven Central does not serve.
 package androidx.hilt.lifecycle;
 
 import android.app.Activity;
