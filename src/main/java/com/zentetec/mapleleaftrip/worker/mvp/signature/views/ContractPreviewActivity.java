@@ -133,7 +133,7 @@ public class ContractPreviewActivity extends BaseMvpActivity<ContractPreviewPres
 
     //合同预览
     private void getContractPreview() {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         // A missing extra goes into the map as a null value, since getStringExtra returns null and
         // HashMap accepts it.
         map.put("contractId", getIntent().getStringExtra("contractId"));
@@ -162,7 +162,7 @@ public class ContractPreviewActivity extends BaseMvpActivity<ContractPreviewPres
     //合同签字
     private void contractSign() {
 
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("contractId", getIntent().getStringExtra("contractId"));
         map.put("contractUsertype", contractUsertype);
         previewPresenter.contractSign(map);
