@@ -16,11 +16,11 @@ public class WebViewActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_web);
+        setContentView(R.layout.activity_web_view);
         boolean privacy = "1".equals(getIntent().getStringExtra("type"));
-        ((TextView) findViewById(R.id.tv_title)).setText(privacy ? "隐私政策" : "用户协议");
+        ((TextView) findViewById(R.id.title_name)).setText(privacy ? "隐私政策" : "用户协议");
         findViewById(R.id.btn_back).setOnClickListener(v -> finish());
-        WebView wb = findViewById(R.id.wv);
+        WebView wb = findViewById(R.id.wb);
         wb.loadUrl(privacy ? "file:///android_asset/privacyagreement.html" : "file:///android_asset/useragreement.html");
     }
 }

@@ -18,10 +18,10 @@ public class WebActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_web);
-        ((TextView) findViewById(R.id.tv_title)).setText("数据统计");
+        setContentView(R.layout.activity_web_view);
+        ((TextView) findViewById(R.id.title_name)).setText("数据统计");
         findViewById(R.id.btn_back).setOnClickListener(v -> finish());
-        WebView wb = findViewById(R.id.wv);
+        WebView wb = findViewById(R.id.wb);
         wb.getSettings().setJavaScriptEnabled(true);
         wb.setWebViewClient(new WebViewClient());
         wb.loadUrl(Contants.WEB_HTTP_STATISTICAL_FIGURE);
