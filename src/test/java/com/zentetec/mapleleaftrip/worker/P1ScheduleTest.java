@@ -86,9 +86,11 @@ public class P1ScheduleTest {
         cars.getChildAt(0).performClick();
         Intent calendar = started(a);
         assertEquals("303", calendar.getStringExtra("carId"));
-        open(calendar);
+        CalendarActivity month = open(calendar);
         String sent = posted("api/VehicleScreening_V/GetCarScheduling");
         assertTrue(sent, sent.contains("carId=303"));
+        until(() -> items(month, R.id.recyclerview) == 48);
+        shows(month, R.id.tv_year, String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)));
     }
 
     @Test
