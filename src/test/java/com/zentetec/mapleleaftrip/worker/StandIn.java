@@ -1,6 +1,7 @@
 package com.zentetec.mapleleaftrip.worker;
 
 import com.zentetec.mapleleaftrip.worker.contants.Contants;
+import com.zentetec.mapleleaftrip.worker.ocr.HWOcrClientToken;
 
 import java.io.File;
 import java.io.IOException;
@@ -23,6 +24,7 @@ public final class StandIn {
             Contants.WEB_HTTP = server.baseUrl();
             Contants.WEB_HTTP_XC = server.baseUrl();
             Contants.WEB_HTTP_STATISTICAL_FIGURE = server.baseUrl() + "html/index.html";
+            HWOcrClientToken.endpoint = server.baseUrl().substring(0, server.baseUrl().length() - 1);
             return server;
         } catch (IOException e) {
             throw new IllegalStateException(e);

@@ -227,6 +227,8 @@ public class ViolationQueryFragment extends BaseMvpFragment<ViolationDealListPre
             if (page == 1) {
                 unReleasedList.clear();
             }
+            unReleasedList.addAll(bean.getResult().getList());
+            unReleasedAdapter.notifyDataSetChanged();
             if (unReleasedList.size() == 0) {
                 llNoData.setVisibility(View.VISIBLE);
             } else {
