@@ -106,6 +106,7 @@ public class P4ContractFormTest {
                 "android.permission.WRITE_EXTERNAL_STORAGE");
         tap(a, R.id.signature_lessee_iv);
         Intent editor = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).clearNextStartedActivities();
         File drawn = new File(RuntimeEnvironment.getApplication().getCacheDir(), "car_diagram.png");
         try (FileOutputStream out = new FileOutputStream(drawn)) {
             out.write(new byte[]{1, 2, 3});

@@ -49,6 +49,7 @@ public class P4IdCardTest {
     private static void shoot(Activity a, int id) throws IOException {
         tap(a, id);
         ShadowActivity.IntentForResult camera = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(a).clearNextStartedActivities();
         photo(camera.intent.getStringExtra("outputFilePath"));
         shadowOf(a).receiveResult(camera.intent, Activity.RESULT_OK,
                 new Intent().putExtra("contentType", camera.intent.getStringExtra("contentType")));
@@ -58,6 +59,7 @@ public class P4IdCardTest {
     private static void pick(Activity a, int id, String name) throws IOException {
         tap(a, id);
         ShadowActivity.IntentForResult picker = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(a).clearNextStartedActivities();
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         photo(file.getAbsolutePath());
         ArrayList<String> paths = new ArrayList<>();
