@@ -403,7 +403,7 @@ public class XcForRenewalActivity extends BaseActivity {
     private void getDelayCreate() {
         if (null != mAlertDialog)
             mAlertDialog.show();
-        Map<String, String> orderMap = new HashMap<>();
+        Map<String, Object> orderMap = new HashMap<>();
         orderMap.put("orderNumber", getIntent().getStringExtra("orderNumber"));
         orderMap.put("reletEndTime", tvRenewalEndTime.getText().toString());
         // The operator id comes from login preferences and is an empty string when none is stored.

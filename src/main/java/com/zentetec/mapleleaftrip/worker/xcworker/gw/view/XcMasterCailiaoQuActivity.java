@@ -102,6 +102,7 @@ public class XcMasterCailiaoQuActivity extends ImageBaseActivity implements Cred
     RelativeLayout btnBack;
     @BindView(R.id.btn_commit)
     Button commit;
+    Button signatureBtn, signatureGetCarBtn, signatureBackCarBtn;
     @BindView(R.id.rl_nav)
     RelativeLayout rlNav;
     /**
