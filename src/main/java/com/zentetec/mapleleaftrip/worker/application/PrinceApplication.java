@@ -1,6 +1,5 @@
 package com.zentetec.mapleleaftrip.worker.application;
 
-import android.app.Application;
 import android.content.Context;
 
 import com.zentetec.mapleleaftrip.worker.model.CityBean;
@@ -13,8 +12,7 @@ import java.util.List;
  * The app's Application. It keeps, for the running process only, the role the user works in, the
  * partner type, the region manager's city list and the status bar height.
  */
-// Hilt: this class extends the generated Hilt_PrinceApplication once that base is in the build.
-public class PrinceApplication extends Application {
+public class PrinceApplication extends Hilt_PrinceApplication {
     private static PrinceApplication application;
 
     public int statusBarHeight;
