@@ -12,11 +12,12 @@ for a in "$out"/aar-files/*.aar; do
   d=$out/aars/$(basename "$a" .aar)
   [ "$d" -nt "$a" ] && continue
   rm -rf "$d"; unzip -q -o "$a" -d "$d"
-  # Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module
-  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && { unzip -qq -o "$j" -x 'META-INF/*' -d "$out/classes" 2>/dev/null; unzip -qq -o "$j" 'META-INF/*.kotlin_module' -d "$out/classes" 2>/dev/null; } || true; done
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qq -o "$j" -x 'META-INF/*' -d "$out/classes" 2>/dev/null || true; done
   # this aapt reads ids declared as <item type="id">, not the newer <id> tag
   [ -d "$d/res" ] && find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i 's|<id name="\([^"]*\)"[[:space:]]*/>|<item type="id" name="\1"/>|g' {} +
 done
+# Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module (also for AARs unpacked before)
+for j in "$out"/aars/*/classes.jar; do unzip -qq -o "$j" 'META-INF/*.kotlin_module' -d "$out/classes" 2>/dev/null || true; done
 res=(); pkgs=()
 for d in "$out"/aars/*/; do
   [ -d "$d/res" ] && res+=(-S "$d/res")
