@@ -1,0 +1,83 @@
+package com.zentetec.mapleleaftrip.worker;
+
+import static com.zentetec.mapleleaftrip.worker.P2Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.zentetec.mapleleaftrip.worker.activity.ReturnGoodsActivity;
+import com.zentetec.mapleleaftrip.worker.activity.ReturnGoodsDetailActivity;
+import com.zentetec.mapleleaftrip.worker.activity.ReturnGoodsFinalActivity;
+import com.zentetec.mapleleaftrip.worker.activity.ReturnRecordDetailActivity;
+import com.zentetec.mapleleaftrip.worker.activity.ReturnRecordFinalActivity;
+import com.zentetec.mapleleaftrip.worker.activity.ReturnRecordListActivity;
+import com.zentetec.mapleleaftrip.worker.activity.ReturnRecordListActivity2;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The manager's cancellation audit and the records of decided cancellations. */
+@RunWith(RobolectricTestRunner.class)
+public class P1CancellationTest {
+    @Before
+    public void setUp() {
+        login("101");
+    }
+
+    static Intent tapFirst(android.app.Activity a, int rows) {
+        ListView list = a.findViewById(R.id.lv);
+        until(() -> list.getAdapter().getCount() == rows);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        return started(a);
+    }
+
+    @Test
+    public void cancellationIsAuditedWithARemark() {
+        ReturnGoodsActivity list = open(ReturnGoodsActivity.class, "type", "check");
+        Intent detail = tapFirst(list, 1);
+        assertEquals("8001", detail.getStringExtra("personCancelId"));
+        ReturnGoodsDetailActivity d = open(detail);
+        shows(d, R.id.tv_car_name, "大众朗逸");
+        tap(d, R.id.btn_commit);
+        ReturnGoodsFinalActivity audit = open(started(d));
+        posted("api/RefundProcess/DefaultToexamine");
+        shows(audit, R.id.cancel_reason_tv, "行程有变");
+        tap(audit, R.id.rl_commit_cancel);
+        synchronized (server.requests) {
+            assertTrue(server.requests.stream().noneMatch(r -> r.startsWith("api/refundprocess/refundaudit")));
+        }
+        ((EditText) audit.findViewById(R.id.et_worker_remark)).setText("同意退单");
+        tap(audit, R.id.rl_commit_cancel);
+        String sent = posted("api/RefundProcess/RefundAudit");
+        assertTrue(sent, sent.contains("personCancelId=8001") && sent.contains("OperationType=1") && sent.contains("remark=同意退单"));
+        until(audit::isFinishing);
+    }
+
+    @Test
+    public void recordShowsItsAuditTrail() {
+        ReturnRecordListActivity list = open(ReturnRecordListActivity.class, "type", "history");
+        ReturnRecordDetailActivity d = open(tapFirst(list, 1));
+        posted("api/RefundProcess/RefunDetails");
+        shows(d, R.id.tv_car_name, "大众朗逸");
+        tap(d, R.id.tv_shenhe);
+        ReturnRecordFinalActivity trail = open(started(d));
+        ListView steps = trail.findViewById(R.id.lv);
+        until(() -> steps.getAdapter().getCount() == 1);
+        android.view.View row = steps.getAdapter().getView(0, null, steps);
+        assertEquals("城市经理审核", ((android.widget.TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("同意退单", ((android.widget.TextView) row.findViewById(R.id.tv_worker_result)).getText().toString());
+    }
+
+    @Test
+    public void regionRecordsComeFromTheRegionList() {
+        ReturnRecordListActivity2 list = open(ReturnRecordListActivity2.class);
+        posted("api/RefundProcess/ReturnRefundListForRegionManager");
+        Intent detail = tapFirst(list, 1);
+        assertEquals("8003", detail.getStringExtra("personCancelId"));
+    }
+}
