@@ -121,10 +121,10 @@ public class SettingsTest {
         SettingActivity settings = openSettings(home);
         settings.findViewById(R.id.tv_xieyi).performClick();
         WebViewActivity privacy = launch(WebViewActivity.class, nextStarted(WebViewActivity.class));
-        assertEquals("file:///android_asset/privacyagreement.html", shadowOf((WebView) privacy.findViewById(R.id.wv)).getLastLoadedUrl());
+        assertEquals("file:///android_asset/privacyagreement.html", shadowOf((WebView) privacy.findViewById(R.id.wb)).getLastLoadedUrl());
         settings.findViewById(R.id.tv_login_xiyi).performClick();
         WebViewActivity terms = launch(WebViewActivity.class, nextStarted(WebViewActivity.class));
-        assertEquals("file:///android_asset/useragreement.html", shadowOf((WebView) terms.findViewById(R.id.wv)).getLastLoadedUrl());
+        assertEquals("file:///android_asset/useragreement.html", shadowOf((WebView) terms.findViewById(R.id.wb)).getLastLoadedUrl());
 
         settings.findViewById(R.id.btn_yijian).performClick();
         YiJianFanKuiActivity feedback = launch(YiJianFanKuiActivity.class, nextStarted(YiJianFanKuiActivity.class));

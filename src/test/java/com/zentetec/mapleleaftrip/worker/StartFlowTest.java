@@ -211,7 +211,7 @@ public class StartFlowTest {
         type(logIn(login, "13800000077", "123456"), R.id.et_checknum, "123456");
         WebMainActivity home = launch(WebMainActivity.class, nextStarted(WebMainActivity.class));
 
-        assertEquals(server.baseUrl() + "html/index.html", shadowOf((WebView) home.findViewById(R.id.wv)).getLastLoadedUrl());
+        assertEquals(server.baseUrl() + "html/index.html", shadowOf((WebView) home.findViewById(R.id.wb)).getLastLoadedUrl());
     }
 
     @Test
