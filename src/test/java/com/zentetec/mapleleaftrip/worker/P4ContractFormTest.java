@@ -95,11 +95,6 @@ public class P4ContractFormTest {
         submitContract(open(XcTheContractActivity.class, "orderId", "9401"), XcContractPreviewActivity.class);
     }
 
-    /** A multipart request's fields; text parts may come as JSON strings, so their quotes go. */
-    private static String parts(String path) {
-        return posted(path).replace("\"", "");
-    }
-
     /** Answers the car diagram editor with a drawn picture, as BitmapEditActivity does. */
     private static void drawDiagram(Activity a) throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
@@ -127,7 +122,7 @@ public class P4ContractFormTest {
         type(a, R.id.km_et, "15320");
         for (int id : new int[]{R.id.checkbox1, R.id.checkbox2, R.id.checkbox3}) ((CheckBox) a.findViewById(id)).setChecked(true);
         tap(a, R.id.commit_btn);
-        String sent = parts("api/ContractNativeJdbc/SignSpecial");
+        String sent = posted("api/ContractNativeJdbc/SignSpecial");
         assertTrue(sent, sent.contains("orderId=9402") && sent.contains("pickkilometre=15320") && sent.contains("spareTire=0")
                 && sent.contains("modelUrl=car_diagram.png"));
         Intent preview = next(a);
@@ -146,7 +141,7 @@ public class P4ContractFormTest {
         drawDiagram(a);
         type(a, R.id.km_et, "15800");
         tap(a, R.id.commit_btn);
-        String sent = parts("api/ContractReturnCar/InspectionsheetCar");
+        String sent = posted("api/ContractReturnCar/InspectionsheetCar");
         assertTrue(sent, sent.contains("toolkit=0") && sent.contains("pickkilometre=15800") && sent.contains("carModelimg=car_diagram.png"));
         Intent preview = next(a);
         assertEquals("R4003", preview.getStringExtra("contractId"));
@@ -161,7 +156,7 @@ public class P4ContractFormTest {
         drawDiagram(a);
         type(a, R.id.km_et, "2000");
         tap(a, R.id.commit_btn);
-        String sent = parts("api/CarTakingContract/CheckCarInsert");
+        String sent = posted("api/CarTakingContract/CheckCarInsert");
         assertTrue(sent, sent.contains("orderId=9504") && sent.contains("pickkilometre=2000") && sent.contains("modelUrl=car_diagram.png"));
         Intent preview = next(a);
         assertEquals(XcContractPreviewActivity.class.getName(), preview.getComponent().getClassName());
