@@ -30,7 +30,7 @@ public class P2PickUpTest {
 
     private NewWaitForDoInDetailActivity order(String recordId) {
         NewWaitForDoInDetailActivity a = open(NewWaitForDoInDetailActivity.class, "getRecordId", recordId,
-                "orderStatus", 3, "isDaiPay", "1", "isShowBtn", true);
+                "orderStatus", 3, "isDaiPay", 1, "isShowBtn", true);
         shows(a, R.id.tv_name, "李客户");
         return a;
     }
