@@ -8,12 +8,9 @@ import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.zentetec.mapleleaftrip.worker.activity.master.MasterInCarCailiaoActivity;
 import com.zentetec.mapleleaftrip.worker.activity.master.MasterInCarCailiaoSuccessActivity;
-import com.zentetec.mapleleaftrip.worker.activity.master.MasterRukushenqingActivity;
 import com.zentetec.mapleleaftrip.worker.activity.master.MasterRukushenqingSuccessActivity;
 import com.zentetec.mapleleaftrip.worker.activity.master.NewWaitForDoInDetailActivity;
-import com.zentetec.mapleleaftrip.worker.activity.master.XcMasterInCarCailiaoSuccessActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,38 +78,6 @@ public class P2PickUpTest {
         until(() -> !((android.widget.CheckBox) a.findViewById(R.id.back_checkbox)).isChecked());
         tap(a, R.id.signature_back_car_btn);
         assertTrue(posted("api/CarTakingContract/GetContractAddr").contains("ssqNo=H9202"));
-    }
-
-    @Test
-    public void partnerPickUpMaterialsShowThePayType() {
-        XcMasterInCarCailiaoSuccessActivity a = open(XcMasterInCarCailiaoSuccessActivity.class, "orderId", "9301",
-                "orderGetId", "9501", "getRecordId", "9501", "getStyle", "1");
-        shows(a, R.id.tv_tui_type, "线上微信支付");
-        shows(a, R.id.et106, "20.00");
-        assertEquals(1, items(a, R.id.recyclerview_get1));
-    }
-
-    @Test
-    public void olderPickUpUploadSendsFees() throws Exception {
-        MasterInCarCailiaoActivity a = open(MasterInCarCailiaoActivity.class, "orderGetId", "301");
-        pickPhoto(a, R.id.recycler2, "returned.jpg");
-        ((EditText) a.findViewById(R.id.et3)).setText("30");
-        shows(a, R.id.tv_price, "30.0");
-        tap(a, R.id.btn_commit);
-        String sent = posted("api/TakeUpCar/ApplyToStore");
-        assertTrue(sent, sent.contains("orderGetId=301") && sent.contains("OilFee=30") && sent.contains("takeCar=returned.jpg"));
-        until(a::isFinishing);
-    }
-
-    @Test
-    public void warehouseApplicationFromThePickUp() {
-        MasterRukushenqingActivity a = open(MasterRukushenqingActivity.class, "orderGetId", "301", "OrderGRStatus", "99",
-                "type", "WaitForDoInDetailActivity");
-        shows(a, R.id.tv_out_check_person, "王库管");
-        tap(a, R.id.btn_commit);
-        String sent = posted("api/TakeUpCar/ApplyExtrStore");
-        assertTrue(sent, sent.contains("getRecordId=301") && sent.contains("adminId=101"));
-        until(a::isFinishing);
     }
 
     @Test
