@@ -1,0 +1,76 @@
+package com.zentetec.mapleleaftrip.worker;
+
+import static com.zentetec.mapleleaftrip.worker.P2Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.zentetec.mapleleaftrip.worker.activity.SuccessToDoActivity;
+import com.zentetec.mapleleaftrip.worker.activity.WaitForDoActivity;
+import com.zentetec.mapleleaftrip.worker.activity.master.NewWaitForDoInDetailActivity;
+import com.zentetec.mapleleaftrip.worker.activity.master.WaitForDoOutDetailActivity;
+import com.zentetec.mapleleaftrip.worker.model.DoneWork;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The consultant's work orders: those to do, filtered by type, and those done. */
+@RunWith(RobolectricTestRunner.class)
+public class P1WorkOrderTest {
+    @Before
+    public void setUp() {
+        login("101");
+    }
+
+    static ListView firstTab(FragmentActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments().getInt("type") == 0) return f.getView().findViewById(R.id.lv_red_packets);
+        }
+        throw new AssertionError("no first tab");
+    }
+
+    @Test
+    public void toDoListFiltersByTypeAndOpensThePickUp() {
+        WaitForDoActivity a = open(WaitForDoActivity.class);
+        ListView today = firstTab(a);
+        until(() -> today.getAdapter().getCount() == 2);
+        tap(a, R.id.ll_type1);
+        PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView choices = types.getContentView().findViewById(R.id.listView);
+        choices.performItemClick(choices.getAdapter().getView(2, null, choices), 2, 2);
+        shows(a, R.id.search_employees_tv_tc_1, "取车单");
+        until(() -> today.getAdapter().getCount() == 1);
+        today.performItemClick(today.getAdapter().getView(0, null, today), 0, 0);
+        Intent detail = started(a);
+        assertEquals(NewWaitForDoInDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("7002", detail.getStringExtra("getRecordId"));
+        assertEquals(2, detail.getIntExtra("orderStatus", -1));
+        assertTrue(detail.getBooleanExtra("isShowBtn", false));
+    }
+
+    @Test
+    public void doneOrdersOpenWithoutActions() {
+        SuccessToDoActivity a = open(SuccessToDoActivity.class);
+        String sent = posted("api/CounselorIndex/DoneWork");
+        assertTrue(sent, sent.contains("adminId=101"));
+        ListView deliveries = firstTab(a);
+        until(() -> deliveries.getAdapter().getCount() > 0);
+        deliveries.performItemClick(deliveries.getAdapter().getView(0, null, deliveries), 0, 0);
+        Intent detail = started(a);
+        assertEquals(WaitForDoOutDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(((DoneWork.DataBean) deliveries.getAdapter().getItem(0)).getGetRecordId(), detail.getStringExtra("getRecordId"));
+        assertEquals("99", detail.getStringExtra("OrderGRStatus"));
+        assertFalse(detail.getBooleanExtra("isShowBtn", false));
+    }
+}
