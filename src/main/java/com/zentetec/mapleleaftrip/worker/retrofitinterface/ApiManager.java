@@ -13,11 +13,12 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * The one place where the app's Retrofit services are made. A Retrofit is built per base URL (so
  * a changed address in Contants takes effect on the next call), answers RxJava 1 and RxJava 2
- * types, and parses JSON with Gson. XcApiManager, RetrofitUtil, XcRetrofitUtil and RetrofitClient
+ * types, sends String parts as plain text and parses JSON with Gson. XcApiManager, RetrofitUtil, XcRetrofitUtil and RetrofitClient
  * hand on to {@link #create}.
  */
 public class ApiManager {
@@ -43,6 +44,7 @@ public class ApiManager {
         return (S) SERVICES.computeIfAbsent(baseUrl + "|" + service.getName(), key -> new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(CLIENT)
+                .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

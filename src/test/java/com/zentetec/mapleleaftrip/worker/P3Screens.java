@@ -1,0 +1,210 @@
+package com.zentetec.mapleleaftrip.worker;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+/** Steps the P3 screen tests share: log in, open a screen as its starter does, wait, tap, pick. */
+final class P3Screens {
+    static StandInServer server;
+
+    private P3Screens() {
+    }
+
+    /** Starts the stand-in, forgets earlier requests and stores the logged-in user as the login does. */
+    static void login(String adminId) {
+        server = StandIn.start();
+        synchronized (server.requests) {
+            server.requests.clear();
+        }
+        RuntimeEnvironment.getApplication().getSharedPreferences("login_pref", Context.MODE_PRIVATE)
+                .edit().putString("user_id", adminId).putString("city_id", "1").commit();
+    }
+
+    static <T extends Activity> T open(Class<T> type, Object... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        for (int i = 0; i < extras.length; i += 2) {
+            Object v = extras[i + 1];
+            if (v instanceof Integer) intent.putExtra((String) extras[i], (int) (Integer) v);
+            else intent.putExtra((String) extras[i], (String) v);
+        }
+        return open(intent);
+    }
+
+    /** Opens the screen another screen asked for, with the extras it was given. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            T activity = Robolectric.buildActivity(type, intent).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void until(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for a request to the path (as the stand-in logs it, lower case) and returns its last parameters. */
+    static String posted(String path) {
+        String[] found = new String[1];
+        until(() -> {
+            synchronized (server.requests) {
+                for (String r : server.requests) {
+                    if (r.startsWith(path.toLowerCase() + " ")) found[0] = r.substring(path.length() + 1);
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Waits for a request to the path whose parameters hold the text. */
+    static void postedWith(String path, String text) {
+        until(() -> {
+            synchronized (server.requests) {
+                for (String r : server.requests) {
+                    if (r.startsWith(path.toLowerCase() + " ") && r.contains(text)) return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    static int count(String path) {
+        int n = 0;
+        synchronized (server.requests) {
+            for (String r : server.requests) {
+                if (r.startsWith(path.toLowerCase() + " ")) n++;
+            }
+        }
+        return n;
+    }
+
+    static void shows(Activity a, int id, String text) {
+        until(() -> ((TextView) a.findViewById(id)).getText().toString().contains(text));
+    }
+
+    static void tap(Activity a, int id) {
+        a.findViewById(id).performClick();
+        idle();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+        idle();
+    }
+
+    static Intent started(Activity a) {
+        idle();
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    static Dialog dialog() {
+        idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps the first view under root that shows the text (a dialog's or picker's button), or the row that holds it. */
+    static void tapText(View root, String text) {
+        View v = find(root, text);
+        assertTrue("no " + text, v != null);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Picks the row of the dropdown that the screen opened last. */
+    static void pickFromPopup(int position) {
+        idle();
+        ListView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listView);
+        list.performItemClick(null, position, position);
+        idle();
+    }
+
+    /** Taps a row of a list as the user does. */
+    static void tapRow(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        idle();
+    }
+
+    static ListView listIn(Activity a, int id, int rows) {
+        return listIn(a.getWindow().getDecorView(), id, rows);
+    }
+
+    static ListView listIn(View root, int id, int rows) {
+        ListView list = root.findViewById(id);
+        until(() -> list.getAdapter() != null && list.getAdapter().getCount() == rows);
+        return list;
+    }
+
+    /** Taps a photo grid's add cell and answers the picker with one small photo from the camera. */
+    static void pickPhoto(Activity a, int recyclerId, String name) throws IOException {
+        RecyclerView grid = a.findViewById(recyclerId);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(a).getNextStartedActivityForResult();
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        }
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(photo.getAbsolutePath());
+        shadowOf(a).receiveResult(asked.intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", paths).putExtra("is_camera_image", true));
+        long end = System.currentTimeMillis() + 500;
+        until(() -> System.currentTimeMillis() > end);
+    }
+}
