@@ -111,6 +111,18 @@ final class P3Screens {
         });
     }
 
+    /** Changes what the stand-in answers from now on, as the world outside the app does (a customer pays). */
+    @SuppressWarnings("unchecked")
+    static void answers(String route, String json) {
+        try {
+            java.lang.reflect.Field routes = StandInServer.class.getDeclaredField("routes");
+            routes.setAccessible(true);
+            ((java.util.Map<String, com.google.gson.JsonElement>) routes.get(server)).put(route.toLowerCase(), com.google.gson.JsonParser.parseString(json));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static int count(String path) {
         int n = 0;
         synchronized (server.requests) {
@@ -189,12 +201,18 @@ final class P3Screens {
         return list;
     }
 
-    /** Taps a photo grid's add cell and answers the picker with one small photo from the camera. */
-    static void pickPhoto(Activity a, int recyclerId, String name) throws IOException {
+    /** Lays a photo grid out as the screen does and taps its cell. */
+    static void tapCell(Activity a, int recyclerId, int position) {
         RecyclerView grid = a.findViewById(recyclerId);
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         grid.layout(0, 0, 1080, grid.getMeasuredHeight());
-        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        grid.getChildAt(position).performClick();
+        idle();
+    }
+
+    /** Taps a photo grid's add cell and answers the picker with one small photo from the camera. */
+    static void pickPhoto(Activity a, int recyclerId, String name) throws IOException {
+        tapCell(a, recyclerId, ((RecyclerView) a.findViewById(recyclerId)).getAdapter().getItemCount() - 1);
         ShadowActivity.IntentForResult asked = shadowOf(a).getNextStartedActivityForResult();
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(photo)) {
