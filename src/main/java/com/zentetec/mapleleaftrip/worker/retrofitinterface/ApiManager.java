@@ -18,8 +18,8 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 /**
  * The one place where the app's Retrofit services are made. A Retrofit is built per base URL (so
  * a changed address in Contants takes effect on the next call), answers RxJava 1 and RxJava 2
- * types, sends String parts as plain text and parses JSON with Gson. XcApiManager, RetrofitUtil, XcRetrofitUtil and RetrofitClient
- * hand on to {@link #create}.
+ * types, sends text parts as plain text and parses JSON with Gson. XcApiManager, RetrofitUtil,
+ * XcRetrofitUtil and RetrofitClient hand on to {@link #create}.
  */
 public class ApiManager {
     private static final ApiManager INSTANCE = new ApiManager();
