@@ -30,12 +30,12 @@ public class XcDoneDetailBean extends BaseBean {
         private String premiumServiceFee;
         private String xcEnjoymentService;
         private String diffPlaceMoney;
-        private String CnName;
-        private String CarNumber;
-        private String CarType;
+        private String cnName;
+        private String carNumber;
+        private String carType;
         private String orderNumberX;
         private String totalOrderMoney;
-        private String Telphones;
+        private String telphones;
         private String idCardAccount;
         private String driverAccount;
         private String pickCtiyName;
@@ -47,7 +47,7 @@ public class XcDoneDetailBean extends BaseBean {
         private String idCardPhotoFront;
         private String idCardPhotoBack;
         private String driverPhoto;
-        private String GetCarTime;
+        private String getCarTime;
         private String pickupDateAct;
         private String configArrive;
         private int freeDepositDegree;
@@ -85,15 +85,15 @@ public class XcDoneDetailBean extends BaseBean {
         }
 
         public String getCnName() {
-            return CnName;
+            return cnName;
         }
 
         public String getCarNumber() {
-            return CarNumber;
+            return carNumber;
         }
 
         public String getCarType() {
-            return CarType;
+            return carType;
         }
 
         public String getOrderNumberX() {
@@ -105,7 +105,7 @@ public class XcDoneDetailBean extends BaseBean {
         }
 
         public String getTelphones() {
-            return Telphones;
+            return telphones;
         }
 
         public String getIdCardAccount() {
@@ -153,7 +153,7 @@ public class XcDoneDetailBean extends BaseBean {
         }
 
         public String getGetCarTime() {
-            return GetCarTime;
+            return getCarTime;
         }
 
         public String getPickupDateAct() {

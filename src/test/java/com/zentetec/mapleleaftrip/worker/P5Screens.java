@@ -1,0 +1,55 @@
+package com.zentetec.mapleleaftrip.worker;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.zentetec.mapleleaftrip.worker.application.PrinceApplication;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Logs in as the partner consultant or manager the way the login does; taps list rows. The rest is P2Screens'. */
+final class P5Screens {
+    private P5Screens() {
+    }
+
+    /** The stand-in's partner users: 201 consultant ("1"), 202 manager ("2"), both partnersType "2". */
+    static void partner(String adminId, String roles) {
+        P2Screens.login(adminId);
+        RuntimeEnvironment.getApplication().getSharedPreferences("login_pref", Context.MODE_PRIVATE).edit()
+                .putString("user_type", roles).putString("city_id", "1").putString("company_id", "2").commit();
+        PrinceApplication.getApplication().setPartnersType("2");
+    }
+
+    /** Waits for the list to show a row whose text contains the given words, and taps it. */
+    static void tapRow(Activity a, int listId, String text) {
+        View[] row = new View[1];
+        P2Screens.until(() -> (row[0] = rowWith(a.findViewById(listId), text)) != null);
+        ListView list = a.findViewById(listId);
+        list.performItemClick(row[0], list.getPositionForView(row[0]), 0);
+        P2Screens.idle();
+    }
+
+    static View rowWith(ListView list, String text) {
+        assertNotNull(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (textOf(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** All the texts under a view, joined. */
+    static String textOf(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder all = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all.append(textOf(((ViewGroup) v).getChildAt(i))).append(' ');
+        }
+        return all.toString();
+    }
+}
