@@ -1,0 +1,57 @@
+package com.zentetec.mapleleaftrip.worker;
+
+import static com.zentetec.mapleleaftrip.worker.P2Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zentetec.mapleleaftrip.worker.xcworker.gw.view.XcWaitForDoActivity;
+import com.zentetec.mapleleaftrip.worker.xcworker.gw.view.XcWaitForDoDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The partner consultant's pending work orders: the list, an order's detail, departing, delivering, the customer's ID photos. */
+@RunWith(RobolectricTestRunner.class)
+public class P5WorkOrderTest {
+    @Before
+    public void setUp() {
+        P5Screens.partner("201", "1");
+    }
+
+    @Test
+    public void pendingDeliveryOpensAndDeparts() {
+        XcWaitForDoActivity list = open(XcWaitForDoActivity.class);
+        P5Screens.tapRow(list, R.id.lv, "XC20240601001");
+        Intent toDetail = started(list);
+        assertEquals("0", toDetail.getStringExtra("getStyle"));
+        XcWaitForDoDetailActivity detail = open(toDetail);
+        shows(detail, R.id.tv_name, "李明");
+        shows(detail, R.id.tv_type, "普通租");
+        tap(detail, R.id.btn_go_qs);
+        String sent = posted("api/consultant/WaitConduct/Confirm_CarSetOut");
+        assertTrue(sent, sent.contains("getRecordId=501") && sent.contains("getStyle=0"));
+    }
+
+    @Test
+    public void departedDeliveryIsConfirmedDelivered() {
+        XcWaitForDoDetailActivity detail = open(XcWaitForDoDetailActivity.class, "getStyle", "0", "getRecordId", "511");
+        shows(detail, R.id.tv_qs_car_time, "2024-06-01 08:30:00");
+        tap(detail, R.id.btn_commit);
+        tapDialog(R.id.rl_right);
+        assertTrue(posted("api/consultant/WaitConduct/Confirm_Delivered").contains("getRecordId=511"));
+    }
+
+    @Test
+    public void missingIdPhotosAreFetchedFromThePartner() {
+        XcWaitForDoDetailActivity detail = open(XcWaitForDoDetailActivity.class, "getStyle", "0", "getRecordId", "511");
+        until(() -> detail.findViewById(R.id.ll_put).getVisibility() == View.VISIBLE);
+        tap(detail, R.id.get_card);
+        String sent = posted("api/consultant/WaitConduct/Xc_CertificatesUpload");
+        assertTrue(sent, sent.contains("ctripOrderId=XC20240601511") && sent.contains("Uid=U511") && sent.contains("adminId=201"));
+    }
+}
