@@ -43,6 +43,25 @@ final class P5Screens {
         return null;
     }
 
+    /** Taps the first view under root that shows exactly this text. */
+    static void tapText(View root, String text) {
+        View found = withText(root, text);
+        assertNotNull(text, found);
+        found.performClick();
+        P2Screens.idle();
+    }
+
+    static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** All the texts under a view, joined. */
     static String textOf(View v) {
         if (v instanceof TextView) return ((TextView) v).getText().toString();
