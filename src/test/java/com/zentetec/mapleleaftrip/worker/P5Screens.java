@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.zentetec.mapleleaftrip.worker.application.PrinceApplication;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** Logs in as the partner consultant or manager the way the login does; taps list rows. The rest is P2Screens'. */
 final class P5Screens {
@@ -41,6 +42,14 @@ final class P5Screens {
             if (textOf(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
         }
         return null;
+    }
+
+    /** Picks the row at this position of the drop-down list that the screen opened last. */
+    static void pickFromPopup(int position) {
+        P2Screens.idle();
+        ListView list = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listView);
+        list.performItemClick(null, position, 0);
+        P2Screens.idle();
     }
 
     /** Taps the first view under root that shows exactly this text. */
