@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.zentetec.mapleleaftrip.worker.R;
+import com.zentetec.mapleleaftrip.worker.activity.orgin.OriginSuccessTodoActivity;
 import com.zentetec.mapleleaftrip.worker.adapter.HomeListAdapter;
 import com.zentetec.mapleleaftrip.worker.application.PrinceApplication;
 import com.zentetec.mapleleaftrip.worker.model.AccessReHomeMessage;
@@ -24,10 +25,15 @@ import com.zentetec.mapleleaftrip.worker.mvp.statistical.WebActivity;
 import com.zentetec.mapleleaftrip.worker.retrofitinterface.ApiManager;
 import com.zentetec.mapleleaftrip.worker.utils.NumUtil;
 import com.zentetec.mapleleaftrip.worker.views.RecycleViewDivider;
+import com.zentetec.mapleleaftrip.worker.xcworker.gw.view.XcDoneActivity;
+import com.zentetec.mapleleaftrip.worker.xcworker.jl.view.XcReturnRecordListActivity;
 import com.zentetec.mapleleaftrip.worker.xcworker.jl.model.XcGwHome;
 import com.zentetec.mapleleaftrip.worker.xcworker.jl.model.XcManagerHome;
 import com.zentetec.mapleleaftrip.worker.xcworker.jl.xchttp.XcApiManager;
+import com.zentetec.mapleleaftrip.worker.xcworker.ui.messagecenter.MessageCenterActivity;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -102,12 +108,12 @@ public class XcMainActivity extends BaseActivity {
     /**
      * 各角色的菜单；每一项标签的目标页面写在 openMenu 里。
      */
-    private String[] itemGw = {};
-    private String[] itemJl = {};
-    private String[] itemCgy = {};
-    private String[] itemArea = {};
-    private String[] itemXcGw = {};
-    private String[] itemXcJl = {};
+    private String[] itemGw = {"车辆排期"};
+    private String[] itemJl = {"员工排期", "车辆排期"};
+    private String[] itemCgy = {"入库完成工单", "车辆排期"};
+    private String[] itemArea = {"员工排期", "车辆排期"};
+    private String[] itemXcGw = {"完成工单", "退单记录", "消息中心"};
+    private String[] itemXcJl = {"退单记录", "消息中心"};
 
     private String[] menu() {
         boolean partner = "2".equals(partnersType);
@@ -124,10 +130,38 @@ public class XcMainActivity extends BaseActivity {
     }
 
     private void openMenu(String label) {
+        String[] items = menu();
+        boolean area = items == itemArea;
+        Intent intent = new Intent();
         switch (label) {
-            default:
+            case "完成工单":
+                intent.setClass(this, XcDoneActivity.class);
                 break;
+            case "入库完成工单":
+                intent.setClass(this, OriginSuccessTodoActivity.class);
+                break;
+            case "退单记录":
+                intent.setClass(this, XcReturnRecordListActivity.class);
+                break;
+            case "员工排期":
+                intent.setClass(this, area ? RegionAllWorkerListActivity.class : AllWorkerListActivity.class);
+                intent.putExtra("date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+                break;
+            case "车辆排期":
+                if (area) {
+                    intent.setClass(this, RegionCarListActivity.class);
+                } else {
+                    intent.setClass(this, CarListActivity.class);
+                    intent.putExtra("city_id", getSharedPreferences("login_pref", MODE_PRIVATE).getString("city_id", ""));
+                }
+                break;
+            case "消息中心":
+                intent.setClass(this, MessageCenterActivity.class);
+                break;
+            default:
+                return;
         }
+        startActivity(intent);
     }
 
     private void toSetting() {
