@@ -1,0 +1,95 @@
+package com.zentetec.mapleleaftrip.worker;
+
+import static com.zentetec.mapleleaftrip.worker.P2Screens.*;
+import static com.zentetec.mapleleaftrip.worker.P3bScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zentetec.mapleleaftrip.worker.mvp.closeorder.views.AddOrderActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.closeorder.views.OverOrderDetailsActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.closeorder.views.OverOrderListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Internal orders (关单): the list, an order's details, cancelling one, and adding one. */
+@RunWith(RobolectricTestRunner.class)
+public class P3bInternalOrderTest {
+    @Before
+    public void setUp() {
+        loginInCity("102", "1");
+    }
+
+    @Test
+    public void listOpensTheOrderDetails() {
+        OverOrderListActivity list = open(OverOrderListActivity.class);
+        until(() -> items(list, R.id.rlv) == 2);
+        String asked = posted("api/Consuldeclarat/GetNBOrderList");
+        assertTrue(asked, asked.contains("admid=102") && asked.contains("nbOrderStatus=0") && asked.contains("pageSize=30"));
+
+        row(list.findViewById(R.id.rlv), 0).performClick();
+        OverOrderDetailsActivity details = open(started(list));
+        shows(details, R.id.product_name_tv, "北京-京A12345");
+        assertTrue(posted("api/Consuldeclarat/NBOrderDetails").contains("OrderNumber=NB20240601001"));
+        shows(details, R.id.cause_tv, "员工用车");
+    }
+
+    @Test
+    public void cancelSendsTheOrderIdAndMarksTheRow() {
+        OverOrderListActivity list = open(OverOrderListActivity.class);
+        until(() -> items(list, R.id.rlv) == 2);
+        View row = row(list.findViewById(R.id.rlv), 0);
+        row.findViewById(R.id.order_state_tv).performClick();
+        tapDialog(R.id.rl_right);
+        assertTrue(posted("api/Consuldeclarat/CancelNBOrder").contains("order_id=601"));
+        until(() -> row.findViewById(R.id.order_state_cancel_tv).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, row.findViewById(R.id.order_state_tv).getVisibility());
+    }
+
+    @Test
+    public void newOrderPostsCarTimesReasonAndPhoto() throws Exception {
+        OverOrderListActivity list = open(OverOrderListActivity.class);
+        until(() -> items(list, R.id.rlv) == 2);
+        tap(list, R.id.add_order_btn);
+        AddOrderActivity a = open(started(list));
+        shows(a, R.id.tv_city, "北京");
+
+        tap(a, R.id.tv_carnumber);
+        RecyclerView cars = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
+        until(() -> cars.getAdapter().getItemCount() == 2);
+        row(cars, 1).findViewById(R.id.tv_item_xc_work_order_username).performClick();
+        shows(a, R.id.tv_carnumber, "京B67890");
+
+        tap(a, R.id.tv_getcardate);
+        tapText(dialog().getWindow().getDecorView(), "确定");
+        until(() -> a.<android.widget.TextView>findViewById(R.id.tv_backcardate).length() > 0);
+
+        P3bScreens.pickPhoto(a, R.id.rv_evidence, "voucher.jpg");
+        tap(a, R.id.tv_cause);
+        until(() -> a.findViewById(R.id.tv_confirm) != null);
+        tap(a, R.id.tv_confirm);
+        shows(a, R.id.tv_cause, "员工用车");
+
+        tap(a, R.id.btn_submit);
+        String sent = posted("api/Consuldeclarat/NewWithinsingleAdd");
+        assertTrue(sent, sent.contains("carName=32") && sent.contains("nbreason=1") && sent.contains("admid=102") && sent.contains("GetPhone="));
+        until(a::isFinishing);
+        until(() -> count("api/Consuldeclarat/GetNBOrderList") >= 2);
+    }
+
+    private static int count(String path) {
+        int n = 0;
+        synchronized (server.requests) {
+            for (String r : server.requests) if (r.startsWith(path.toLowerCase() + " ")) n++;
+        }
+        return n;
+    }
+}
