@@ -1,0 +1,75 @@
+package com.zentetec.mapleleaftrip.worker;
+
+import static com.zentetec.mapleleaftrip.worker.P2Screens.*;
+import static com.zentetec.mapleleaftrip.worker.P3bScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.zentetec.mapleleaftrip.worker.mvp.alipre.AliPreMoneyListActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.alipre.view.AliPreToDealActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Pre-authorised deposits (预授权押金): transfer frozen money to payment, unfreeze, and the read-only view. */
+@RunWith(RobolectricTestRunner.class)
+public class P3bDepositTest {
+    @Before
+    public void setUp() {
+        loginInCity("102", "1");
+    }
+
+    private AliPreToDealActivity openDeposit(String status) {
+        AliPreMoneyListActivity list = open(AliPreMoneyListActivity.class);
+        ListView rows = rows(tab(list, "status", status), R.id.lv_red_packets, 1);
+        tapRow(rows, 0);
+        return open(started(list));
+    }
+
+    private static void enterAmount(AliPreToDealActivity a, int button, String amount) {
+        tap(a, button);
+        Dialog amountDialog = dialog();
+        ((EditText) amountDialog.findViewById(R.id.money_et)).setText(amount);
+        amountDialog.findViewById(R.id.dialog_commit).performClick();
+        tapDialog(R.id.rl_right);
+    }
+
+    @Test
+    public void frozenMoneyIsTransferredToPayment() {
+        AliPreToDealActivity a = openDeposit("1");
+        String asked = posted("api/AliPreAuth/GetAliPreAuthList");
+        assertTrue(asked, asked.contains("admid=102") && asked.contains("CityId=1"));
+        shows(a, R.id.total_deposit_frozen_tv, "5000.0元");
+        shows(a, R.id.tv_money_type, "芝麻信用免押");
+        enterAmount(a, R.id.collect_illegal_fines_btn, "200");
+        String sent = posted("api/AliPreAuth/AliTradePay");
+        assertTrue(sent, sent.contains("AdminKey=102") && sent.contains("AuthKey=901") && sent.contains("TotalPrice=200"));
+        until(() -> ((TextView) dialog().findViewById(R.id.tv_text)).getText().toString().equals("转支付200.0元冻结金额成功"));
+    }
+
+    @Test
+    public void depositIsUnfrozen() {
+        AliPreToDealActivity a = openDeposit("1");
+        shows(a, R.id.order_number, "FY20240601101");
+        enterAmount(a, R.id.thaw_btn, "300");
+        String sent = posted("api/AliPreAuth/AuthUnfreeze");
+        assertTrue(sent, sent.contains("AuthKey=901") && sent.contains("TotalPrice=300"));
+    }
+
+    @Test
+    public void completedDepositOpensReadOnly() {
+        AliPreToDealActivity a = openDeposit("2");
+        assertEquals("902", a.getIntent().getStringExtra("id"));
+        shows(a, R.id.head_title, "押金查看");
+        assertEquals(View.GONE, a.findViewById(R.id.thaw_btn).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.collect_illegal_fines_btn).getVisibility());
+    }
+}
