@@ -4,6 +4,7 @@ import static com.zentetec.mapleleaftrip.worker.P2Screens.*;
 import static com.zentetec.mapleleaftrip.worker.P3bScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -12,12 +13,15 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zentetec.mapleleaftrip.worker.mvp.alipre.AliPreMoneyListActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.alipre.RegionAliPreMoneyListActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.alipre.view.RegionAliPreToDealActivity;
 import com.zentetec.mapleleaftrip.worker.mvp.alipre.view.AliPreToDealActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Pre-authorised deposits (预授权押金): transfer frozen money to payment, unfreeze, and the read-only view. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +75,26 @@ public class P3bDepositTest {
         shows(a, R.id.head_title, "押金查看");
         assertEquals(View.GONE, a.findViewById(R.id.thaw_btn).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.collect_illegal_fines_btn).getVisibility());
+    }
+
+    @Test
+    public void regionManagerListsACityAndTransfers() {
+        loginInCity("104", "1");
+        RegionAliPreMoneyListActivity list = open(RegionAliPreMoneyListActivity.class);
+        ListView rows = rows(tab(list, "status", "1"), R.id.lv_red_packets, 1);
+        tap(list, R.id.search_type_rl);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        idle();
+        until(() -> posted("api/AliPreAuth/GetAliPreAuthListForRegionManager").contains("cityId=2"));
+
+        tapRow(rows, 0);
+        RegionAliPreToDealActivity a = open(started(list));
+        shows(a, R.id.tv_money_type, "芝麻信用免押");
+        tap(a, R.id.collect_illegal_fines_btn);
+        Dialog amountDialog = dialog();
+        ((EditText) amountDialog.findViewById(R.id.money_et)).setText("100");
+        amountDialog.findViewById(R.id.dialog_commit).performClick();
+        tapDialog(R.id.rl_right);
+        assertTrue(posted("api/AliPreAuth/AliTradePay").contains("AuthKey=903"));
     }
 }

@@ -13,12 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zentetec.mapleleaftrip.worker.mvp.closeorder.views.AddOrderActivity;
 import com.zentetec.mapleleaftrip.worker.mvp.closeorder.views.OverOrderDetailsActivity;
 import com.zentetec.mapleleaftrip.worker.mvp.closeorder.views.OverOrderListActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.closeorder.views.RegionOverOrderListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Internal orders (关单): the list, an order's details, cancelling one, and adding one. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +85,21 @@ public class P3bInternalOrderTest {
         assertTrue(sent, sent.contains("carName=32") && sent.contains("nbreason=1") && sent.contains("admid=102") && sent.contains("GetPhone="));
         until(a::isFinishing);
         until(() -> count("api/Consuldeclarat/GetNBOrderList") >= 2);
+    }
+
+    @Test
+    public void regionManagerPicksACityAndOpensAnOrder() {
+        loginInCity("104", "1");
+        RegionOverOrderListActivity list = open(RegionOverOrderListActivity.class);
+        until(() -> items(list, R.id.rlv) == 1);
+        tap(list, R.id.search_type_rl_city);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        idle();
+        until(() -> posted("api/Consuldeclarat/GetNBOrderListForRegionManager").contains("cityId=2"));
+
+        row(list.findViewById(R.id.rlv), 0).performClick();
+        OverOrderDetailsActivity details = open(started(list));
+        assertEquals("NB20240601003", details.getIntent().getStringExtra("order_id"));
     }
 
     private static int count(String path) {
