@@ -148,8 +148,9 @@ final class P3Screens {
         idle();
     }
 
+    /** Waits for the screen that the activity starts next. */
     static Intent started(Activity a) {
-        idle();
+        until(() -> shadowOf(a).peekNextStartedActivity() != null);
         return shadowOf(a).getNextStartedActivity();
     }
 
