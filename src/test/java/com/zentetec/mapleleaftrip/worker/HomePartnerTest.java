@@ -4,6 +4,7 @@ import static com.zentetec.mapleleaftrip.worker.HomeMenus.opensEvery;
 import static com.zentetec.mapleleaftrip.worker.StartFlowTest.logInToHome;
 
 import com.zentetec.mapleleaftrip.worker.xcworker.gw.view.XcDoneActivity;
+import com.zentetec.mapleleaftrip.worker.xcworker.gw.view.XcWaitForDoActivity;
 import com.zentetec.mapleleaftrip.worker.xcworker.jl.view.XcReturnRecordListActivity;
 import com.zentetec.mapleleaftrip.worker.xcworker.ui.messagecenter.MessageCenterActivity;
 
@@ -25,6 +26,7 @@ public class HomePartnerTest {
     @Test
     public void partnerConsultantMenu() {
         opensEvery(logInToHome("13900000001").get(),
+                "待办工单", XcWaitForDoActivity.class,
                 "完成工单", XcDoneActivity.class,
                 "退单记录", XcReturnRecordListActivity.class,
                 "消息中心", MessageCenterActivity.class);

@@ -21,11 +21,24 @@ import com.zentetec.mapleleaftrip.worker.application.PrinceApplication;
 import com.zentetec.mapleleaftrip.worker.model.AccessReHomeMessage;
 import com.zentetec.mapleleaftrip.worker.model.CounselorIndex;
 import com.zentetec.mapleleaftrip.worker.model.ManagerHome;
+import com.zentetec.mapleleaftrip.worker.mvp.alipre.AliPreMoneyListActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.alipre.RegionAliPreMoneyListActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.changeorder.views.ChangeOrderTimeListActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.changeorder.views.CxChangeOrderTimeListActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.closeorder.views.OverOrderListActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.closeorder.views.RegionOverOrderListActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.CompleteRepairOrderListActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.InternalRepairActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.OrderRepairListActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.RegionCompleteRepairOrderListActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.RepairMoneyAccountOrderListActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.ToDoRepairOrderListActivity;
 import com.zentetec.mapleleaftrip.worker.mvp.statistical.WebActivity;
 import com.zentetec.mapleleaftrip.worker.retrofitinterface.ApiManager;
 import com.zentetec.mapleleaftrip.worker.utils.NumUtil;
 import com.zentetec.mapleleaftrip.worker.views.RecycleViewDivider;
 import com.zentetec.mapleleaftrip.worker.xcworker.gw.view.XcDoneActivity;
+import com.zentetec.mapleleaftrip.worker.xcworker.gw.view.XcWaitForDoActivity;
 import com.zentetec.mapleleaftrip.worker.xcworker.jl.view.XcReturnRecordListActivity;
 import com.zentetec.mapleleaftrip.worker.xcworker.jl.model.XcGwHome;
 import com.zentetec.mapleleaftrip.worker.xcworker.jl.model.XcManagerHome;
@@ -108,11 +121,11 @@ public class XcMainActivity extends BaseActivity {
     /**
      * 各角色的菜单；每一项标签的目标页面写在 openMenu 里。
      */
-    private String[] itemGw = {"车辆排期"};
-    private String[] itemJl = {"员工排期", "车辆排期"};
-    private String[] itemCgy = {"入库完成工单", "车辆排期"};
-    private String[] itemArea = {"员工排期", "车辆排期"};
-    private String[] itemXcGw = {"完成工单", "退单记录", "消息中心"};
+    private String[] itemGw = {"待办工单", "完成工单", "退单记录", "车辆到店整备录入", "更改订单时间申请", "车辆排期"};
+    private String[] itemJl = {"退单记录", "更改订单时间申请", "预授权押金", "事故/故障\n维修金额分配", "车辆到店整备录入", "关单", "员工排期", "车辆排期"};
+    private String[] itemCgy = {"待出库", "待入库", "入库完成工单", "订单报修", "内部报修", "待办维修工单", "维修完成工单", "车辆排期"};
+    private String[] itemArea = {"退单记录", "预授权押金", "事故/故障维修", "关单", "员工排期", "车辆排期"};
+    private String[] itemXcGw = {"待办工单", "完成工单", "退单记录", "消息中心"};
     private String[] itemXcJl = {"退单记录", "消息中心"};
 
     private String[] menu() {
@@ -131,17 +144,48 @@ public class XcMainActivity extends BaseActivity {
 
     private void openMenu(String label) {
         String[] items = menu();
+        boolean partner = items == itemXcGw || items == itemXcJl;
         boolean area = items == itemArea;
+        String cityId = getSharedPreferences("login_pref", MODE_PRIVATE).getString("city_id", "");
         Intent intent = new Intent();
         switch (label) {
-            case "完成工单":
-                intent.setClass(this, XcDoneActivity.class);
+            case "待办工单":
+                intent.setClass(this, partner ? XcWaitForDoActivity.class : WaitForDoActivity.class);
                 break;
-            case "入库完成工单":
-                intent.setClass(this, OriginSuccessTodoActivity.class);
+            case "完成工单":
+                intent.setClass(this, partner ? XcDoneActivity.class : SuccessToDoActivity.class);
                 break;
             case "退单记录":
-                intent.setClass(this, XcReturnRecordListActivity.class);
+                if (partner) {
+                    intent.setClass(this, XcReturnRecordListActivity.class);
+                } else if (area) {
+                    intent.setClass(this, ReturnRecordListActivity2.class);
+                } else {
+                    intent.setClass(this, ReturnRecordListActivity.class);
+                    if (!"1".equals(roles)) {
+                        intent.putExtra("type", "history");
+                    }
+                }
+                break;
+            case "更改订单时间申请":
+                intent.setClass(this, "2".equals(roles) ? ChangeOrderTimeListActivity.class : CxChangeOrderTimeListActivity.class);
+                break;
+            case "预授权押金":
+                intent.setClass(this, area ? RegionAliPreMoneyListActivity.class : AliPreMoneyListActivity.class);
+                break;
+            case "事故/故障\n维修金额分配":
+                intent.setClass(this, RepairMoneyAccountOrderListActivity.class);
+                break;
+            case "事故/故障维修":
+                intent.setClass(this, RegionCompleteRepairOrderListActivity.class);
+                intent.putExtra("chooseRolesType", roles);
+                break;
+            case "车辆到店整备录入":
+                intent.setClass(this, CarServicingActivity.class);
+                intent.putExtra("city_id", cityId);
+                break;
+            case "关单":
+                intent.setClass(this, area ? RegionOverOrderListActivity.class : OverOrderListActivity.class);
                 break;
             case "员工排期":
                 intent.setClass(this, area ? RegionAllWorkerListActivity.class : AllWorkerListActivity.class);
@@ -152,8 +196,29 @@ public class XcMainActivity extends BaseActivity {
                     intent.setClass(this, RegionCarListActivity.class);
                 } else {
                     intent.setClass(this, CarListActivity.class);
-                    intent.putExtra("city_id", getSharedPreferences("login_pref", MODE_PRIVATE).getString("city_id", ""));
+                    intent.putExtra("city_id", cityId);
                 }
+                break;
+            case "待出库":
+                intent.setClass(this, OutCarActivity.class);
+                break;
+            case "待入库":
+                intent.setClass(this, InCarActivity.class);
+                break;
+            case "入库完成工单":
+                intent.setClass(this, OriginSuccessTodoActivity.class);
+                break;
+            case "订单报修":
+                intent.setClass(this, OrderRepairListActivity.class);
+                break;
+            case "内部报修":
+                intent.setClass(this, InternalRepairActivity.class);
+                break;
+            case "待办维修工单":
+                intent.setClass(this, ToDoRepairOrderListActivity.class);
+                break;
+            case "维修完成工单":
+                intent.setClass(this, CompleteRepairOrderListActivity.class);
                 break;
             case "消息中心":
                 intent.setClass(this, MessageCenterActivity.class);

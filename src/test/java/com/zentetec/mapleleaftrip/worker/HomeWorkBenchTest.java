@@ -1,0 +1,105 @@
+package com.zentetec.mapleleaftrip.worker;
+
+import static com.zentetec.mapleleaftrip.worker.HomeMenus.badge;
+import static com.zentetec.mapleleaftrip.worker.HomeMenus.opensEvery;
+import static com.zentetec.mapleleaftrip.worker.StartFlowTest.logInToHome;
+import static com.zentetec.mapleleaftrip.worker.StartFlowTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.zentetec.mapleleaftrip.worker.activity.AllWorkerListActivity;
+import com.zentetec.mapleleaftrip.worker.activity.CarListActivity;
+import com.zentetec.mapleleaftrip.worker.activity.CarServicingActivity;
+import com.zentetec.mapleleaftrip.worker.activity.InCarActivity;
+import com.zentetec.mapleleaftrip.worker.activity.OutCarActivity;
+import com.zentetec.mapleleaftrip.worker.activity.ReturnRecordListActivity;
+import com.zentetec.mapleleaftrip.worker.activity.SuccessToDoActivity;
+import com.zentetec.mapleleaftrip.worker.activity.WaitForDoActivity;
+import com.zentetec.mapleleaftrip.worker.activity.orgin.OriginSuccessTodoActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.alipre.AliPreMoneyListActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.changeorder.views.ChangeOrderTimeListActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.changeorder.views.CxChangeOrderTimeListActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.closeorder.views.OverOrderListActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.CompleteRepairOrderListActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.InternalRepairActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.OrderRepairListActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.RepairMoneyAccountOrderListActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.ToDoRepairOrderListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+
+/** The consultant, the city manager and the car keeper log in and open every entry of their menus. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class HomeWorkBenchTest {
+    @Before
+    public void setUp() {
+        StandIn.start();
+    }
+
+    @Test
+    public void consultantMenu() {
+        Activity home = logInToHome("13800000001").get();
+        waitFor(() -> "3".equals(badge(home, "待办工单")));
+        assertEquals("1", badge(home, "退单记录"));
+        Map<String, Intent> started = opensEvery(home,
+                "待办工单", WaitForDoActivity.class,
+                "完成工单", SuccessToDoActivity.class,
+                "退单记录", ReturnRecordListActivity.class,
+                "车辆到店整备录入", CarServicingActivity.class,
+                "更改订单时间申请", CxChangeOrderTimeListActivity.class,
+                "车辆排期", CarListActivity.class);
+        assertNull(started.get("退单记录").getStringExtra("type"));
+        assertEquals("1", started.get("车辆到店整备录入").getStringExtra("city_id"));
+        assertEquals("1", started.get("车辆排期").getStringExtra("city_id"));
+    }
+
+    @Test
+    public void cityManagerMenu() {
+        Activity home = logInToHome("13800000002").get();
+        waitFor(() -> "2".equals(badge(home, "预授权押金")));
+        assertEquals("1", badge(home, "退单记录"));
+        assertEquals("2", badge(home, "更改订单时间申请"));
+        assertEquals("1", badge(home, "事故/故障\n维修金额分配"));
+        Map<String, Intent> started = opensEvery(home,
+                "退单记录", ReturnRecordListActivity.class,
+                "更改订单时间申请", ChangeOrderTimeListActivity.class,
+                "预授权押金", AliPreMoneyListActivity.class,
+                "事故/故障\n维修金额分配", RepairMoneyAccountOrderListActivity.class,
+                "车辆到店整备录入", CarServicingActivity.class,
+                "关单", OverOrderListActivity.class,
+                "员工排期", AllWorkerListActivity.class,
+                "车辆排期", CarListActivity.class);
+        assertEquals("history", started.get("退单记录").getStringExtra("type"));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), started.get("员工排期").getStringExtra("date"));
+    }
+
+    @Test
+    public void carKeeperMenu() {
+        Activity home = logInToHome("13800000003").get();
+        waitFor(() -> "4".equals(badge(home, "待出库")));
+        assertEquals("3", badge(home, "待入库"));
+        assertEquals("2", badge(home, "订单报修"));
+        assertEquals("1", badge(home, "待办维修工单"));
+        opensEvery(home,
+                "待出库", OutCarActivity.class,
+                "待入库", InCarActivity.class,
+                "入库完成工单", OriginSuccessTodoActivity.class,
+                "订单报修", OrderRepairListActivity.class,
+                "内部报修", InternalRepairActivity.class,
+                "待办维修工单", ToDoRepairOrderListActivity.class,
+                "维修完成工单", CompleteRepairOrderListActivity.class,
+                "车辆排期", CarListActivity.class);
+    }
+}
