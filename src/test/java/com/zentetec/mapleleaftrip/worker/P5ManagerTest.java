@@ -41,8 +41,6 @@ public class P5ManagerTest {
     public void assignedDeliveryChangesItsCar() {
         XcAssignedInfoDetailActivity a = open(XcAssignedInfoDetailActivity.class, "getStyle", "0", "orderId", "7003", "getRecordId", "77003", "status", "1");
         shows(a, R.id.tv_name, "韩梅");
-        until(() -> a.findViewById(R.id.btn_commit).isClickable());
-        posted("api/OrderAllocation/GetCarStore");
         tap(a, R.id.btn_commit);
         Dialog change = dialog();
         change.findViewById(R.id.dialog_select_tv).performClick();

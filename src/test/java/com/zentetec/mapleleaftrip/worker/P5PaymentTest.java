@@ -29,7 +29,8 @@ public class P5PaymentTest {
     @Test
     public void chargesMakeAPaymentCodeThatWaitsForThePayer() {
         XcWaitForDoDetailActivity order = open(XcWaitForDoDetailActivity.class, "getStyle", "1", "getRecordId", "513");
-        until(() -> order.findViewById(R.id.btn_get_money).getVisibility() == View.VISIBLE && order.findViewById(R.id.btn_get_money).isClickable());
+        shows(order, R.id.tv_name, "郑洁");
+        assertEquals(View.VISIBLE, order.findViewById(R.id.btn_get_money).getVisibility());
         tap(order, R.id.btn_get_money);
         XcToBePaidActivity charges = open(started(order));
         shows(charges, R.id.et_yshc, "35");

@@ -25,7 +25,8 @@ public class P5RenewalTest {
     @Test
     public void renewalIsPricedAndWaitsForPayment() {
         XcWaitForDoDetailActivity order = open(XcWaitForDoDetailActivity.class, "getStyle", "1", "getRecordId", "514");
-        until(() -> order.findViewById(R.id.btn_renewal).isClickable());
+        shows(order, R.id.tv_name, "钱伟");
+        assertTrue(order.findViewById(R.id.btn_renewal).isClickable());
         tap(order, R.id.btn_renewal);
         XcForRenewalActivity a = open(started(order));
         shows(a, R.id.tv_back_car_time, "2024-06-04 10:00:00");

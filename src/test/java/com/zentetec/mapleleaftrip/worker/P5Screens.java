@@ -7,6 +7,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.zentetec.mapleleaftrip.worker.application.PrinceApplication;
@@ -46,10 +47,14 @@ final class P5Screens {
 
     /** Picks the row at this position of the drop-down list that the screen opened last. */
     static void pickFromPopup(int position) {
-        P2Screens.idle();
-        ListView list = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listView);
+        P2Screens.until(() -> popup() != null && popup().isShowing());
+        ListView list = popup().getContentView().findViewById(R.id.listView);
         list.performItemClick(null, position, 0);
         P2Screens.idle();
+    }
+
+    static PopupWindow popup() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     /** Taps the first view under root that shows exactly this text. */
