@@ -1,29 +1,59 @@
 package com.zentetec.mapleleaftrip.worker;
 
+import static com.zentetec.mapleleaftrip.worker.HomeMenus.badge;
 import static com.zentetec.mapleleaftrip.worker.HomeMenus.opensEvery;
 import static com.zentetec.mapleleaftrip.worker.StartFlowTest.logInToHome;
+import static com.zentetec.mapleleaftrip.worker.StartFlowTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
+import com.zentetec.mapleleaftrip.worker.activity.AllWorkerListActivity;
+import com.zentetec.mapleleaftrip.worker.activity.AssignedInfoActivity;
+import com.zentetec.mapleleaftrip.worker.activity.AssignedInfoActivity2;
+import com.zentetec.mapleleaftrip.worker.activity.CarListActivity;
+import com.zentetec.mapleleaftrip.worker.activity.CarServicingActivity;
+import com.zentetec.mapleleaftrip.worker.activity.InCarActivity;
+import com.zentetec.mapleleaftrip.worker.activity.OrderAssignedActivity;
+import com.zentetec.mapleleaftrip.worker.activity.OutCarActivity;
 import com.zentetec.mapleleaftrip.worker.activity.RegionAllWorkerListActivity;
 import com.zentetec.mapleleaftrip.worker.activity.RegionCarListActivity;
+import com.zentetec.mapleleaftrip.worker.activity.ReturnRecordListActivity;
 import com.zentetec.mapleleaftrip.worker.activity.ReturnRecordListActivity2;
+import com.zentetec.mapleleaftrip.worker.activity.SuccessToDoActivity;
+import com.zentetec.mapleleaftrip.worker.activity.WaitForDoActivity;
+import com.zentetec.mapleleaftrip.worker.activity.XcMainActivity;
+import com.zentetec.mapleleaftrip.worker.activity.orgin.OriginSuccessTodoActivity;
+import com.zentetec.mapleleaftrip.worker.application.PrinceApplication;
+import com.zentetec.mapleleaftrip.worker.mvp.alipre.AliPreMoneyListActivity;
 import com.zentetec.mapleleaftrip.worker.mvp.alipre.RegionAliPreMoneyListActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.changeorder.views.ChangeOrderTimeListActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.changeorder.views.CxChangeOrderTimeListActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.closeorder.views.OverOrderListActivity;
 import com.zentetec.mapleleaftrip.worker.mvp.closeorder.views.RegionOverOrderListActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.CompleteRepairOrderListActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.InternalRepairActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.OrderRepairListActivity;
 import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.RegionCompleteRepairOrderListActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.RepairMoneyAccountOrderListActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.ToDoRepairOrderListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
 
-/** The region manager logs in and opens every entry of the region menu. */
+/**
+ * The region manager logs in to the region menu, and, switched to a city's consultant, manager or
+ * car keeper (which the work bench can't serve for a region account), gets that role's menu on the home.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class HomeRegionTest {
@@ -34,7 +64,11 @@ public class HomeRegionTest {
 
     @Test
     public void regionManagerMenu() {
-        Map<String, Intent> started = opensEvery(logInToHome("13800001001").get(),
+        XcMainActivity home = logInToHome("13800001001").get();
+        waitFor(() -> "5".equals(badge(home, "预授权押金")));
+        assertEquals("3", badge(home, "退单记录"));
+        Map<String, Intent> started = opensEvery(home,
+                "分配记录", AssignedInfoActivity2.class,
                 "退单记录", ReturnRecordListActivity2.class,
                 "预授权押金", RegionAliPreMoneyListActivity.class,
                 "事故/故障维修", RegionCompleteRepairOrderListActivity.class,
@@ -43,5 +77,50 @@ public class HomeRegionTest {
                 "车辆排期", RegionCarListActivity.class);
         assertEquals("1001", started.get("事故/故障维修").getStringExtra("chooseRolesType"));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), started.get("员工排期").getStringExtra("date"));
+    }
+
+    /** Switches the role as settings does, and comes back to the home. */
+    private static XcMainActivity switchTo(ActivityController<XcMainActivity> controller, String role) {
+        PrinceApplication.getApplication().setRoles(role);
+        return controller.pause().resume().get();
+    }
+
+    @Test
+    public void regionManagerAsCityRoles() {
+        ActivityController<XcMainActivity> controller = logInToHome("13800001001");
+        XcMainActivity home = switchTo(controller, "2");
+        waitFor(() -> "4".equals(badge(home, "订单分配")));
+        Map<String, Intent> started = opensEvery(home,
+                "订单分配", OrderAssignedActivity.class,
+                "分配记录", AssignedInfoActivity.class,
+                "退单记录", ReturnRecordListActivity.class,
+                "更改订单时间申请", ChangeOrderTimeListActivity.class,
+                "预授权押金", AliPreMoneyListActivity.class,
+                "事故/故障\n维修金额分配", RepairMoneyAccountOrderListActivity.class,
+                "车辆到店整备录入", CarServicingActivity.class,
+                "关单", OverOrderListActivity.class,
+                "员工排期", AllWorkerListActivity.class,
+                "车辆排期", CarListActivity.class);
+        assertEquals("history", started.get("退单记录").getStringExtra("type"));
+        assertEquals("1", started.get("车辆排期").getStringExtra("city_id"));
+
+        started = opensEvery(switchTo(controller, "1"),
+                "待办工单", WaitForDoActivity.class,
+                "完成工单", SuccessToDoActivity.class,
+                "退单记录", ReturnRecordListActivity.class,
+                "车辆到店整备录入", CarServicingActivity.class,
+                "更改订单时间申请", CxChangeOrderTimeListActivity.class,
+                "车辆排期", CarListActivity.class);
+        assertNull(started.get("退单记录").getStringExtra("type"));
+
+        opensEvery(switchTo(controller, "3"),
+                "待出库", OutCarActivity.class,
+                "待入库", InCarActivity.class,
+                "入库完成工单", OriginSuccessTodoActivity.class,
+                "订单报修", OrderRepairListActivity.class,
+                "内部报修", InternalRepairActivity.class,
+                "待办维修工单", ToDoRepairOrderListActivity.class,
+                "维修完成工单", CompleteRepairOrderListActivity.class,
+                "车辆排期", CarListActivity.class);
     }
 }

@@ -2,7 +2,7 @@ package com.zentetec.mapleleaftrip.worker;
 
 import static com.zentetec.mapleleaftrip.worker.HomeMenus.badge;
 import static com.zentetec.mapleleaftrip.worker.HomeMenus.opensEvery;
-import static com.zentetec.mapleleaftrip.worker.StartFlowTest.logInToHome;
+import static com.zentetec.mapleleaftrip.worker.StartFlowTest.logInToBench;
 import static com.zentetec.mapleleaftrip.worker.StartFlowTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -11,9 +11,11 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.zentetec.mapleleaftrip.worker.activity.AllWorkerListActivity;
+import com.zentetec.mapleleaftrip.worker.activity.AssignedInfoActivity;
 import com.zentetec.mapleleaftrip.worker.activity.CarListActivity;
 import com.zentetec.mapleleaftrip.worker.activity.CarServicingActivity;
 import com.zentetec.mapleleaftrip.worker.activity.InCarActivity;
+import com.zentetec.mapleleaftrip.worker.activity.OrderAssignedActivity;
 import com.zentetec.mapleleaftrip.worker.activity.OutCarActivity;
 import com.zentetec.mapleleaftrip.worker.activity.ReturnRecordListActivity;
 import com.zentetec.mapleleaftrip.worker.activity.SuccessToDoActivity;
@@ -39,7 +41,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
 
-/** The consultant, the city manager and the car keeper log in and open every entry of their menus. */
+/** The consultant, the city manager and the car keeper log in, are handed to the work bench and open every entry of its menus. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class HomeWorkBenchTest {
@@ -50,7 +52,7 @@ public class HomeWorkBenchTest {
 
     @Test
     public void consultantMenu() {
-        Activity home = logInToHome("13800000001").get();
+        Activity home = logInToBench("13800000001").get();
         waitFor(() -> "3".equals(badge(home, "待办工单")));
         assertEquals("1", badge(home, "退单记录"));
         Map<String, Intent> started = opensEvery(home,
@@ -67,12 +69,15 @@ public class HomeWorkBenchTest {
 
     @Test
     public void cityManagerMenu() {
-        Activity home = logInToHome("13800000002").get();
-        waitFor(() -> "2".equals(badge(home, "预授权押金")));
+        Activity home = logInToBench("13800000002").get();
+        waitFor(() -> "4".equals(badge(home, "订单分配")));
+        assertEquals("2", badge(home, "预授权押金"));
         assertEquals("1", badge(home, "退单记录"));
         assertEquals("2", badge(home, "更改订单时间申请"));
         assertEquals("1", badge(home, "事故/故障\n维修金额分配"));
         Map<String, Intent> started = opensEvery(home,
+                "订单分配", OrderAssignedActivity.class,
+                "分配记录", AssignedInfoActivity.class,
                 "退单记录", ReturnRecordListActivity.class,
                 "更改订单时间申请", ChangeOrderTimeListActivity.class,
                 "预授权押金", AliPreMoneyListActivity.class,
@@ -87,7 +92,7 @@ public class HomeWorkBenchTest {
 
     @Test
     public void carKeeperMenu() {
-        Activity home = logInToHome("13800000003").get();
+        Activity home = logInToBench("13800000003").get();
         waitFor(() -> "4".equals(badge(home, "待出库")));
         assertEquals("3", badge(home, "待入库"));
         assertEquals("2", badge(home, "订单报修"));

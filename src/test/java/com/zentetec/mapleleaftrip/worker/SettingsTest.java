@@ -3,6 +3,7 @@ package com.zentetec.mapleleaftrip.worker;
 import static com.zentetec.mapleleaftrip.worker.StartFlowTest.answer;
 import static com.zentetec.mapleleaftrip.worker.StartFlowTest.fromSplash;
 import static com.zentetec.mapleleaftrip.worker.StartFlowTest.launch;
+import static com.zentetec.mapleleaftrip.worker.StartFlowTest.logInToBench;
 import static com.zentetec.mapleleaftrip.worker.StartFlowTest.logInToHome;
 import static com.zentetec.mapleleaftrip.worker.StartFlowTest.loginPref;
 import static com.zentetec.mapleleaftrip.worker.StartFlowTest.nextStarted;
@@ -11,6 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -23,6 +25,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.zentetec.mapleleaftrip.worker.activity.InfoActivity;
 import com.zentetec.mapleleaftrip.worker.activity.LoginActivity;
+import com.zentetec.mapleleaftrip.worker.activity.MainActivity;
 import com.zentetec.mapleleaftrip.worker.activity.SettingActivity;
 import com.zentetec.mapleleaftrip.worker.activity.WebViewActivity;
 import com.zentetec.mapleleaftrip.worker.activity.XcMainActivity;
@@ -49,15 +52,15 @@ public class SettingsTest {
         server = StandIn.start();
     }
 
-    private static SettingActivity openSettings(XcMainActivity home) {
+    private static SettingActivity openSettings(Activity home) {
         home.findViewById(R.id.ll_user_info).performClick();
         return launch(SettingActivity.class, nextStarted(SettingActivity.class));
     }
 
     @Test
     public void switchingRoleChangesHomeHeaderAndMenu() {
-        ActivityController<XcMainActivity> controller = logInToHome("13800000002");
-        XcMainActivity home = controller.get();
+        ActivityController<MainActivity> controller = logInToBench("13800000002");
+        MainActivity home = controller.get();
         TextView name = home.findViewById(R.id.tv_name);
         RecyclerView menu = home.findViewById(R.id.recyclerview_home);
         waitFor(() -> "李经理".contentEquals(name.getText()));
@@ -80,7 +83,7 @@ public class SettingsTest {
     @Test
     public void logoutAndAccountDeletionReturnToLogin() {
         for (int button : new int[]{R.id.btn_logout, R.id.btn_zx}) {
-            XcMainActivity home = logInToHome("13800000001").get();
+            MainActivity home = logInToBench("13800000001").get();
             SettingActivity settings = openSettings(home);
             settings.findViewById(button).performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.rl_right).performClick();
@@ -112,7 +115,7 @@ public class SettingsTest {
 
     @Test
     public void agreementsFeedbackAndProfile() {
-        XcMainActivity home = logInToHome("13800000001").get();
+        MainActivity home = logInToBench("13800000001").get();
         home.findViewById(R.id.rl_info).performClick();
         InfoActivity info = launch(InfoActivity.class, nextStarted(InfoActivity.class));
         TextView name = info.findViewById(R.id.tv_name);
@@ -140,7 +143,8 @@ public class SettingsTest {
                 "{\"code\":\"0000\",\"URL\":\"app/worker.apk\",\"data\":{\"bigversion\":\"3.8.0\",\"versiontext\":\"新版本\"}}"));
         try {
             loginPref().edit().putString("status", "1").putString("user_id", "101").putString("user_type", "1").commit();
-            launch(XcMainActivity.class, fromSplash(XcMainActivity.class));
+            StartFlowTest.toBench(fromSplash(XcMainActivity.class));
+            launch(MainActivity.class, nextStarted(MainActivity.class));
             nextStarted(UpdateAppActivity.class);
         } finally {
             answer(server, "api/version/v-1", current);

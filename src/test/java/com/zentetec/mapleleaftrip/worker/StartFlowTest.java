@@ -20,6 +20,7 @@ import com.google.gson.JsonParser;
 import com.zentetec.mapleleaftrip.worker.activity.ChangePassWordActivity;
 import com.zentetec.mapleleaftrip.worker.activity.CheckNumActivity;
 import com.zentetec.mapleleaftrip.worker.activity.LoginActivity;
+import com.zentetec.mapleleaftrip.worker.activity.MainActivity;
 import com.zentetec.mapleleaftrip.worker.activity.SettingActivity;
 import com.zentetec.mapleleaftrip.worker.activity.SpalshActivity;
 import com.zentetec.mapleleaftrip.worker.activity.XcMainActivity;
@@ -122,12 +123,29 @@ public class StartFlowTest {
         return launch(CheckNumActivity.class, nextStarted(CheckNumActivity.class));
     }
 
-    /** From a cold start with the agreement accepted, logs the user in and returns the home screen. */
-    static ActivityController<XcMainActivity> logInToHome(String phone) {
+    /** From a cold start with the agreement accepted, logs the user in and returns the intent of the home. */
+    static Intent homeAfterLogIn(String phone) {
         loginPref().edit().putString("status", "1").commit();
         LoginActivity login = launch(LoginActivity.class, fromSplash(LoginActivity.class));
         type(logIn(login, phone, "123456"), R.id.et_checknum, "123456");
-        return Robolectric.buildActivity(XcMainActivity.class, nextStarted(XcMainActivity.class)).setup();
+        return nextStarted(XcMainActivity.class);
+    }
+
+    static ActivityController<XcMainActivity> logInToHome(String phone) {
+        return Robolectric.buildActivity(XcMainActivity.class, homeAfterLogIn(phone)).setup();
+    }
+
+    /**
+     * Logs in a consultant, city manager or car keeper: the home hands them over to the work bench
+     * and finishes in onCreate, after which Android runs no more of its life.
+     */
+    static ActivityController<MainActivity> logInToBench(String phone) {
+        toBench(homeAfterLogIn(phone));
+        return Robolectric.buildActivity(MainActivity.class, nextStarted(MainActivity.class)).setup();
+    }
+
+    static void toBench(Intent home) {
+        assertTrue(Robolectric.buildActivity(XcMainActivity.class, home).create().get().isFinishing());
     }
 
     /** Starts the splash, which hands over 1500 ms after the server has answered. */
@@ -150,7 +168,8 @@ public class StartFlowTest {
         assertEquals("101", checkNum.getIntent().getStringExtra("adminId"));
         assertEquals("1", checkNum.getIntent().getStringExtra("roles"));
         type(checkNum, R.id.et_checknum, "123456");
-        XcMainActivity home = launch(XcMainActivity.class, nextStarted(XcMainActivity.class));
+        toBench(nextStarted(XcMainActivity.class));
+        MainActivity home = launch(MainActivity.class, nextStarted(MainActivity.class));
 
         assertEquals("101", loginPref().getString("user_id", ""));
         TextView name = home.findViewById(R.id.tv_name);

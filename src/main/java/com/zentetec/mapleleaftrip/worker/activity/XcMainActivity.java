@@ -39,6 +39,8 @@ import com.zentetec.mapleleaftrip.worker.utils.NumUtil;
 import com.zentetec.mapleleaftrip.worker.views.RecycleViewDivider;
 import com.zentetec.mapleleaftrip.worker.xcworker.gw.view.XcDoneActivity;
 import com.zentetec.mapleleaftrip.worker.xcworker.gw.view.XcWaitForDoActivity;
+import com.zentetec.mapleleaftrip.worker.xcworker.jl.view.XcAssignedInfoActivity;
+import com.zentetec.mapleleaftrip.worker.xcworker.jl.view.XcOrderAssignedActivity;
 import com.zentetec.mapleleaftrip.worker.xcworker.jl.view.XcReturnRecordListActivity;
 import com.zentetec.mapleleaftrip.worker.xcworker.jl.model.XcGwHome;
 import com.zentetec.mapleleaftrip.worker.xcworker.jl.model.XcManagerHome;
@@ -57,8 +59,9 @@ import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
- * 首页：除统计账号（77）外的每个角色登录后进入这里。头部数据来自所选角色的首页接口，
- * 菜单按角色列出；设置页退出登录时返回 1000，首页随之关闭。
+ * 首页：除统计账号（77）外的每个角色登录后进入这里。出行顾问、城市经理、车管员（user_type 1/2/3）
+ * 转到他们的工作台 MainActivity；其余（区域经理、运营总监、合作方顾问和经理）留在这里：头部数据来自
+ * 所选角色的首页接口，菜单按角色列出；设置页退出登录时返回 1000，首页随之关闭。
  */
 public class XcMainActivity extends BaseActivity {
 
@@ -76,6 +79,13 @@ public class XcMainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        String userType = getSharedPreferences("login_pref", MODE_PRIVATE).getString("user_type", "");
+        if (!"2".equals(PrinceApplication.getApplication().getPartnersType())
+                && ("1".equals(userType) || "2".equals(userType) || "3".equals(userType))) {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_main);
         ((TextView) findViewById(R.id.title_name)).setText(getSharedPreferences("login_pref", MODE_PRIVATE).getString("company_name", "枫叶员工"));
         findViewById(R.id.btn_back).setVisibility(View.GONE);
@@ -102,6 +112,9 @@ public class XcMainActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (isFinishing()) {
+            return;
+        }
         roles = PrinceApplication.getApplication().getRoles();
         if (roles == null || roles.isEmpty()) {
             roles = getSharedPreferences("login_pref", MODE_PRIVATE).getString("user_type", "");
@@ -122,9 +135,9 @@ public class XcMainActivity extends BaseActivity {
      * 各角色的菜单；每一项标签的目标页面写在 openMenu 里。
      */
     private String[] itemGw = {"待办工单", "完成工单", "退单记录", "车辆到店整备录入", "更改订单时间申请", "车辆排期"};
-    private String[] itemJl = {"退单记录", "更改订单时间申请", "预授权押金", "事故/故障\n维修金额分配", "车辆到店整备录入", "关单", "员工排期", "车辆排期"};
+    private String[] itemJl = {"订单分配", "分配记录", "退单记录", "更改订单时间申请", "预授权押金", "事故/故障\n维修金额分配", "车辆到店整备录入", "关单", "员工排期", "车辆排期"};
     private String[] itemCgy = {"待出库", "待入库", "入库完成工单", "订单报修", "内部报修", "待办维修工单", "维修完成工单", "车辆排期"};
-    private String[] itemArea = {"退单记录", "预授权押金", "事故/故障维修", "关单", "员工排期", "车辆排期"};
+    private String[] itemArea = {"分配记录", "退单记录", "预授权押金", "事故/故障维修", "关单", "员工排期", "车辆排期"};
     private String[] itemXcGw = {"待办工单", "完成工单", "退单记录", "消息中心"};
     private String[] itemXcJl = {"退单记录", "消息中心"};
 
@@ -154,6 +167,12 @@ public class XcMainActivity extends BaseActivity {
                 break;
             case "完成工单":
                 intent.setClass(this, partner ? XcDoneActivity.class : SuccessToDoActivity.class);
+                break;
+            case "订单分配":
+                intent.setClass(this, partner ? XcOrderAssignedActivity.class : OrderAssignedActivity.class);
+                break;
+            case "分配记录":
+                intent.setClass(this, partner ? XcAssignedInfoActivity.class : area ? AssignedInfoActivity2.class : AssignedInfoActivity.class);
                 break;
             case "退单记录":
                 if (partner) {
