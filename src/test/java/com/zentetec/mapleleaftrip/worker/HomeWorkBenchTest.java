@@ -2,13 +2,16 @@ package com.zentetec.mapleleaftrip.worker;
 
 import static com.zentetec.mapleleaftrip.worker.HomeMenus.badge;
 import static com.zentetec.mapleleaftrip.worker.HomeMenus.opensEvery;
+import static com.zentetec.mapleleaftrip.worker.StartFlowTest.launch;
 import static com.zentetec.mapleleaftrip.worker.StartFlowTest.logInToBench;
+import static com.zentetec.mapleleaftrip.worker.StartFlowTest.nextStarted;
 import static com.zentetec.mapleleaftrip.worker.StartFlowTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.zentetec.mapleleaftrip.worker.activity.AllWorkerListActivity;
 import com.zentetec.mapleleaftrip.worker.activity.AssignedInfoActivity;
@@ -30,6 +33,7 @@ import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.InternalRepairAct
 import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.OrderRepairListActivity;
 import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.RepairMoneyAccountOrderListActivity;
 import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.ToDoRepairOrderListActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.statistical.WebActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -75,6 +79,11 @@ public class HomeWorkBenchTest {
         assertEquals("1", badge(home, "退单记录"));
         assertEquals("2", badge(home, "更改订单时间申请"));
         assertEquals("1", badge(home, "事故/故障\n维修金额分配"));
+        // The statistics link shows for a city manager of company 1 whom the server allows.
+        View statistics = home.findViewById(R.id.tj_photo_tv);
+        assertEquals(View.VISIBLE, statistics.getVisibility());
+        statistics.performClick();
+        launch(WebActivity.class, nextStarted(WebActivity.class));
         Map<String, Intent> started = opensEvery(home,
                 "订单分配", OrderAssignedActivity.class,
                 "分配记录", AssignedInfoActivity.class,
