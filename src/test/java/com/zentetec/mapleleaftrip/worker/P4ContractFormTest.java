@@ -58,7 +58,7 @@ public class P4ContractFormTest {
         tap(a, R.id.commit_btn);
         String sent = posted("api/ContractNativeJdbc/InitialDataAdd");
         assertTrue(sent, sent.contains("orderId=9401") && sent.contains("tenantryAddr=北京市东城区1号")
-                && sent.contains("TenantryWorkunit=某公司") && sent.contains("lessorName=枫叶出行汽车租赁有限公司"));
+                && sent.contains("TenantryWorkunit=某公司") && sent.contains("lessorName=示例出行汽车租赁有限公司"));
         Intent opened = next(a);
         assertEquals(preview.getName(), opened.getComponent().getClassName());
         assertEquals("C4001", opened.getStringExtra("contractId"));
