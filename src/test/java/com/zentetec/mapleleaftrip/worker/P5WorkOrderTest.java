@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.zentetec.mapleleaftrip.worker.xcworker.gw.view.XcWaitForDoActivity;
 import com.zentetec.mapleleaftrip.worker.xcworker.gw.view.XcWaitForDoDetailActivity;
@@ -35,6 +36,19 @@ public class P5WorkOrderTest {
         tap(detail, R.id.btn_go_qs);
         String sent = posted("api/consultant/WaitConduct/Confirm_CarSetOut");
         assertTrue(sent, sent.contains("getRecordId=501") && sent.contains("getStyle=0"));
+    }
+
+    @Test
+    public void filtersNarrowTheListByOrderAndRentalType() {
+        XcWaitForDoActivity list = open(XcWaitForDoActivity.class);
+        tap(list, R.id.search_employees_rl_tc_1);
+        P5Screens.pickFromPopup(2);
+        tap(list, R.id.search_employees_rl_tc);
+        P5Screens.pickFromPopup(1);
+        ((EditText) list.findViewById(R.id.search_et)).setText("王芳");
+        tap(list, R.id.search_btn);
+        String sent = posted("api/consultant/WaitConduct/list");
+        assertTrue(sent, sent.contains("getStyle=1") && sent.contains("packageType=1") && sent.contains("searchContent=王芳"));
     }
 
     @Test
