@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -16,10 +15,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,66 +35,31 @@ final class P3Screens {
 
     /** Starts the stand-in, forgets earlier requests and stores the logged-in user as the login does. */
     static void login(String adminId) {
-        server = StandIn.start();
-        synchronized (server.requests) {
-            server.requests.clear();
-        }
+        P2Screens.login(adminId);
+        server = P2Screens.server;
         RuntimeEnvironment.getApplication().getSharedPreferences("login_pref", Context.MODE_PRIVATE)
-                .edit().putString("user_id", adminId).putString("city_id", "1").commit();
+                .edit().putString("city_id", "1").commit();
     }
 
     static <T extends Activity> T open(Class<T> type, Object... extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
-        for (int i = 0; i < extras.length; i += 2) {
-            Object v = extras[i + 1];
-            if (v instanceof Integer) intent.putExtra((String) extras[i], (int) (Integer) v);
-            else intent.putExtra((String) extras[i], (String) v);
-        }
-        return open(intent);
+        return P2Screens.open(type, extras);
     }
 
-    /** Opens the screen another screen asked for, with the extras it was given. */
-    @SuppressWarnings("unchecked")
     static <T extends Activity> T open(Intent intent) {
-        try {
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            T activity = Robolectric.buildActivity(type, intent).setup().get();
-            idle();
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return P2Screens.open(intent);
     }
 
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        P2Screens.idle();
     }
 
     static void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        P2Screens.until(done);
     }
 
     /** Waits for a request to the path (as the stand-in logs it, lower case) and returns its last parameters. */
     static String posted(String path) {
-        String[] found = new String[1];
-        until(() -> {
-            synchronized (server.requests) {
-                for (String r : server.requests) {
-                    if (r.startsWith(path.toLowerCase() + " ")) found[0] = r.substring(path.length() + 1);
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
+        return P2Screens.posted(path);
     }
 
     /** Waits for a request to the path whose parameters hold the text. */
@@ -139,8 +101,7 @@ final class P3Screens {
     }
 
     static void tap(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idle();
+        P2Screens.tap(a, id);
     }
 
     static void type(Activity a, int id, String text) {
@@ -155,8 +116,7 @@ final class P3Screens {
     }
 
     static Dialog dialog() {
-        idle();
-        return ShadowDialog.getLatestDialog();
+        return P2Screens.dialog();
     }
 
     /** Taps the first view under root that shows the text (a dialog's or picker's button), or the row that holds it. */
