@@ -5,6 +5,8 @@ import static com.zentetec.mapleleaftrip.worker.StartFlowTest.logInToHome;
 
 import com.zentetec.mapleleaftrip.worker.xcworker.gw.view.XcDoneActivity;
 import com.zentetec.mapleleaftrip.worker.xcworker.gw.view.XcWaitForDoActivity;
+import com.zentetec.mapleleaftrip.worker.xcworker.jl.view.XcAssignedInfoActivity;
+import com.zentetec.mapleleaftrip.worker.xcworker.jl.view.XcOrderAssignedActivity;
 import com.zentetec.mapleleaftrip.worker.xcworker.jl.view.XcReturnRecordListActivity;
 import com.zentetec.mapleleaftrip.worker.xcworker.ui.messagecenter.MessageCenterActivity;
 
@@ -35,6 +37,8 @@ public class HomePartnerTest {
     @Test
     public void partnerManagerMenu() {
         opensEvery(logInToHome("13900000002").get(),
+                "订单分配", XcOrderAssignedActivity.class,
+                "分配记录", XcAssignedInfoActivity.class,
                 "退单记录", XcReturnRecordListActivity.class,
                 "消息中心", MessageCenterActivity.class);
     }

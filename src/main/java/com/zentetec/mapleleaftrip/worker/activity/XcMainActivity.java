@@ -139,7 +139,7 @@ public class XcMainActivity extends BaseActivity {
     private String[] itemCgy = {"待出库", "待入库", "入库完成工单", "订单报修", "内部报修", "待办维修工单", "维修完成工单", "车辆排期"};
     private String[] itemArea = {"分配记录", "退单记录", "预授权押金", "事故/故障维修", "关单", "员工排期", "车辆排期"};
     private String[] itemXcGw = {"待办工单", "完成工单", "退单记录", "消息中心"};
-    private String[] itemXcJl = {"退单记录", "消息中心"};
+    private String[] itemXcJl = {"订单分配", "分配记录", "退单记录", "消息中心"};
 
     private String[] menu() {
         boolean partner = "2".equals(partnersType);
