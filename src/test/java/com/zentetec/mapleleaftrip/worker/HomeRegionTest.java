@@ -19,6 +19,7 @@ import com.zentetec.mapleleaftrip.worker.activity.OrderAssignedActivity;
 import com.zentetec.mapleleaftrip.worker.activity.OutCarActivity;
 import com.zentetec.mapleleaftrip.worker.activity.RegionAllWorkerListActivity;
 import com.zentetec.mapleleaftrip.worker.activity.RegionCarListActivity;
+import com.zentetec.mapleleaftrip.worker.activity.ReturnGoodsActivity;
 import com.zentetec.mapleleaftrip.worker.activity.ReturnRecordListActivity;
 import com.zentetec.mapleleaftrip.worker.activity.ReturnRecordListActivity2;
 import com.zentetec.mapleleaftrip.worker.activity.SuccessToDoActivity;
@@ -38,6 +39,7 @@ import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.OrderRepairListAc
 import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.RegionCompleteRepairOrderListActivity;
 import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.RepairMoneyAccountOrderListActivity;
 import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.ToDoRepairOrderListActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.violationrules.views.ViolationDealListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -94,13 +96,15 @@ public class HomeRegionTest {
                 "订单分配", OrderAssignedActivity.class,
                 "分配记录", AssignedInfoActivity.class,
                 "退单记录", ReturnRecordListActivity.class,
+                "退单审核", ReturnGoodsActivity.class,
                 "更改订单时间申请", ChangeOrderTimeListActivity.class,
                 "预授权押金", AliPreMoneyListActivity.class,
                 "事故/故障\n维修金额分配", RepairMoneyAccountOrderListActivity.class,
                 "车辆到店整备录入", CarServicingActivity.class,
                 "关单", OverOrderListActivity.class,
                 "员工排期", AllWorkerListActivity.class,
-                "车辆排期", CarListActivity.class);
+                "车辆排期", CarListActivity.class,
+                "违章处理", ViolationDealListActivity.class);
         assertEquals("history", started.get("退单记录").getStringExtra("type"));
         assertEquals("1", started.get("车辆排期").getStringExtra("city_id"));
 

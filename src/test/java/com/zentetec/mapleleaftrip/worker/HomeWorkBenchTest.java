@@ -20,6 +20,7 @@ import com.zentetec.mapleleaftrip.worker.activity.CarServicingActivity;
 import com.zentetec.mapleleaftrip.worker.activity.InCarActivity;
 import com.zentetec.mapleleaftrip.worker.activity.OrderAssignedActivity;
 import com.zentetec.mapleleaftrip.worker.activity.OutCarActivity;
+import com.zentetec.mapleleaftrip.worker.activity.ReturnGoodsActivity;
 import com.zentetec.mapleleaftrip.worker.activity.ReturnRecordListActivity;
 import com.zentetec.mapleleaftrip.worker.activity.SuccessToDoActivity;
 import com.zentetec.mapleleaftrip.worker.activity.WaitForDoActivity;
@@ -33,6 +34,7 @@ import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.InternalRepairAct
 import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.OrderRepairListActivity;
 import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.RepairMoneyAccountOrderListActivity;
 import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.ToDoRepairOrderListActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.violationrules.views.ViolationDealListActivity;
 import com.zentetec.mapleleaftrip.worker.mvp.statistical.WebActivity;
 
 import org.junit.Before;
@@ -88,14 +90,17 @@ public class HomeWorkBenchTest {
                 "订单分配", OrderAssignedActivity.class,
                 "分配记录", AssignedInfoActivity.class,
                 "退单记录", ReturnRecordListActivity.class,
+                "退单审核", ReturnGoodsActivity.class,
                 "更改订单时间申请", ChangeOrderTimeListActivity.class,
                 "预授权押金", AliPreMoneyListActivity.class,
                 "事故/故障\n维修金额分配", RepairMoneyAccountOrderListActivity.class,
                 "车辆到店整备录入", CarServicingActivity.class,
                 "关单", OverOrderListActivity.class,
                 "员工排期", AllWorkerListActivity.class,
-                "车辆排期", CarListActivity.class);
+                "车辆排期", CarListActivity.class,
+                "违章处理", ViolationDealListActivity.class);
         assertEquals("history", started.get("退单记录").getStringExtra("type"));
+        assertEquals("check", started.get("退单审核").getStringExtra("type"));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), started.get("员工排期").getStringExtra("date"));
     }
 

@@ -115,7 +115,7 @@ public class MainActivity extends AppCompatActivity {
     @BindView(R.id.tj_photo_tv)
     TextView tjPhotoTv;
 
-    private String[] itemTextOne = {"订单分配", "分配记录", "退单记录", "更改订单时间申请", "预授权押金", "事故/故障\n维修金额分配", "车辆到店整备录入", "关单", "员工排期", "车辆排期"};
+    private String[] itemTextOne = {"订单分配", "分配记录", "退单记录", "退单审核", "更改订单时间申请", "预授权押金", "事故/故障\n维修金额分配", "车辆到店整备录入", "关单", "员工排期", "车辆排期", "违章处理"};
     private String[] itemTextTwo = {"待办工单", "完成工单", "退单记录", "车辆到店整备录入", "更改订单时间申请","车辆排期"};
     private String[] itemTextThree = {"待出库", "待入库", "入库完成工单", "订单报修", "内部报修", "待办维修工单", "维修完成工单", "车辆排期"};
 

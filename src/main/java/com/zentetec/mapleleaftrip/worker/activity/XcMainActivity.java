@@ -34,6 +34,7 @@ import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.RegionCompleteRep
 import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.RepairMoneyAccountOrderListActivity;
 import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.ToDoRepairOrderListActivity;
 import com.zentetec.mapleleaftrip.worker.mvp.statistical.WebActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.violationrules.views.ViolationDealListActivity;
 import com.zentetec.mapleleaftrip.worker.retrofitinterface.ApiManager;
 import com.zentetec.mapleleaftrip.worker.utils.NumUtil;
 import com.zentetec.mapleleaftrip.worker.views.RecycleViewDivider;
@@ -135,7 +136,7 @@ public class XcMainActivity extends BaseActivity {
      * 各角色的菜单；每一项标签的目标页面写在 openMenu 里。
      */
     private String[] itemGw = {"待办工单", "完成工单", "退单记录", "车辆到店整备录入", "更改订单时间申请", "车辆排期"};
-    private String[] itemJl = {"订单分配", "分配记录", "退单记录", "更改订单时间申请", "预授权押金", "事故/故障\n维修金额分配", "车辆到店整备录入", "关单", "员工排期", "车辆排期"};
+    private String[] itemJl = {"订单分配", "分配记录", "退单记录", "退单审核", "更改订单时间申请", "预授权押金", "事故/故障\n维修金额分配", "车辆到店整备录入", "关单", "员工排期", "车辆排期", "违章处理"};
     private String[] itemCgy = {"待出库", "待入库", "入库完成工单", "订单报修", "内部报修", "待办维修工单", "维修完成工单", "车辆排期"};
     private String[] itemArea = {"分配记录", "退单记录", "预授权押金", "事故/故障维修", "关单", "员工排期", "车辆排期"};
     private String[] itemXcGw = {"待办工单", "完成工单", "退单记录", "消息中心"};
@@ -185,6 +186,13 @@ public class XcMainActivity extends BaseActivity {
                         intent.putExtra("type", "history");
                     }
                 }
+                break;
+            case "退单审核":
+                intent.setClass(this, ReturnGoodsActivity.class);
+                intent.putExtra("type", "check");
+                break;
+            case "违章处理":
+                intent.setClass(this, ViolationDealListActivity.class);
                 break;
             case "更改订单时间申请":
                 intent.setClass(this, "2".equals(roles) ? ChangeOrderTimeListActivity.class : CxChangeOrderTimeListActivity.class);
