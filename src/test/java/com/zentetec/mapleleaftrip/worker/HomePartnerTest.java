@@ -8,7 +8,9 @@ import com.zentetec.mapleleaftrip.worker.xcworker.gw.view.XcWaitForDoActivity;
 import com.zentetec.mapleleaftrip.worker.xcworker.jl.view.XcAssignedInfoActivity;
 import com.zentetec.mapleleaftrip.worker.xcworker.jl.view.XcOrderAssignedActivity;
 import com.zentetec.mapleleaftrip.worker.xcworker.jl.view.XcReturnRecordListActivity;
+import com.zentetec.mapleleaftrip.worker.xcworker.ui.collectmoney.CollectMoneyActivity;
 import com.zentetec.mapleleaftrip.worker.xcworker.ui.messagecenter.MessageCenterActivity;
+import com.zentetec.mapleleaftrip.worker.xcworker.ui.servicedata.ServiceDataActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +33,9 @@ public class HomePartnerTest {
                 "待办工单", XcWaitForDoActivity.class,
                 "完成工单", XcDoneActivity.class,
                 "退单记录", XcReturnRecordListActivity.class,
-                "消息中心", MessageCenterActivity.class);
+                "消息中心", MessageCenterActivity.class,
+                "服务资料", ServiceDataActivity.class,
+                "收款", CollectMoneyActivity.class);
     }
 
     @Test

@@ -46,7 +46,9 @@ import com.zentetec.mapleleaftrip.worker.xcworker.jl.view.XcReturnRecordListActi
 import com.zentetec.mapleleaftrip.worker.xcworker.jl.model.XcGwHome;
 import com.zentetec.mapleleaftrip.worker.xcworker.jl.model.XcManagerHome;
 import com.zentetec.mapleleaftrip.worker.xcworker.jl.xchttp.XcApiManager;
+import com.zentetec.mapleleaftrip.worker.xcworker.ui.collectmoney.CollectMoneyActivity;
 import com.zentetec.mapleleaftrip.worker.xcworker.ui.messagecenter.MessageCenterActivity;
+import com.zentetec.mapleleaftrip.worker.xcworker.ui.servicedata.ServiceDataActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -139,7 +141,7 @@ public class XcMainActivity extends BaseActivity {
     private String[] itemJl = {"订单分配", "分配记录", "退单记录", "退单审核", "更改订单时间申请", "预授权押金", "事故/故障\n维修金额分配", "车辆到店整备录入", "关单", "员工排期", "车辆排期", "违章处理"};
     private String[] itemCgy = {"待出库", "待入库", "入库完成工单", "订单报修", "内部报修", "待办维修工单", "维修完成工单", "车辆排期"};
     private String[] itemArea = {"分配记录", "退单记录", "预授权押金", "事故/故障维修", "关单", "员工排期", "车辆排期"};
-    private String[] itemXcGw = {"待办工单", "完成工单", "退单记录", "消息中心"};
+    private String[] itemXcGw = {"待办工单", "完成工单", "退单记录", "消息中心", "服务资料", "收款"};
     private String[] itemXcJl = {"订单分配", "分配记录", "退单记录", "消息中心"};
 
     private String[] menu() {
@@ -249,6 +251,12 @@ public class XcMainActivity extends BaseActivity {
                 break;
             case "消息中心":
                 intent.setClass(this, MessageCenterActivity.class);
+                break;
+            case "服务资料":
+                intent.setClass(this, ServiceDataActivity.class);
+                break;
+            case "收款":
+                intent.setClass(this, CollectMoneyActivity.class);
                 break;
             default:
                 return;
