@@ -5,7 +5,6 @@ import static com.zentetec.mapleleaftrip.worker.HomeMenus.opensEvery;
 import static com.zentetec.mapleleaftrip.worker.StartFlowTest.logInToHome;
 import static com.zentetec.mapleleaftrip.worker.StartFlowTest.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
@@ -21,6 +20,7 @@ import com.zentetec.mapleleaftrip.worker.activity.RegionAllWorkerListActivity;
 import com.zentetec.mapleleaftrip.worker.activity.RegionCarListActivity;
 import com.zentetec.mapleleaftrip.worker.activity.ReturnGoodsActivity;
 import com.zentetec.mapleleaftrip.worker.activity.ReturnRecordListActivity;
+import com.zentetec.mapleleaftrip.worker.activity.master.MasterReturnGoodsActivity;
 import com.zentetec.mapleleaftrip.worker.activity.ReturnRecordListActivity2;
 import com.zentetec.mapleleaftrip.worker.activity.SuccessToDoActivity;
 import com.zentetec.mapleleaftrip.worker.activity.WaitForDoActivity;
@@ -72,12 +72,14 @@ public class HomeRegionTest {
         Map<String, Intent> started = opensEvery(home,
                 "分配记录", AssignedInfoActivity2.class,
                 "退单记录", ReturnRecordListActivity2.class,
+                "更改订单时间申请", ChangeOrderTimeListActivity.class,
                 "预授权押金", RegionAliPreMoneyListActivity.class,
                 "事故/故障维修", RegionCompleteRepairOrderListActivity.class,
                 "关单", RegionOverOrderListActivity.class,
                 "员工排期", RegionAllWorkerListActivity.class,
                 "车辆排期", RegionCarListActivity.class);
         assertEquals("1001", started.get("事故/故障维修").getStringExtra("chooseRolesType"));
+        assertEquals("1001", started.get("更改订单时间申请").getStringExtra("chooseRolesType"));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), started.get("员工排期").getStringExtra("date"));
     }
 
@@ -111,11 +113,10 @@ public class HomeRegionTest {
         started = opensEvery(switchTo(controller, "1"),
                 "待办工单", WaitForDoActivity.class,
                 "完成工单", SuccessToDoActivity.class,
-                "退单记录", ReturnRecordListActivity.class,
+                "退单记录", MasterReturnGoodsActivity.class,
                 "车辆到店整备录入", CarServicingActivity.class,
                 "更改订单时间申请", CxChangeOrderTimeListActivity.class,
                 "车辆排期", CarListActivity.class);
-        assertNull(started.get("退单记录").getStringExtra("type"));
 
         opensEvery(switchTo(controller, "3"),
                 "待出库", OutCarActivity.class,

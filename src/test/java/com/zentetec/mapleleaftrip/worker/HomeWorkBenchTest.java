@@ -7,7 +7,6 @@ import static com.zentetec.mapleleaftrip.worker.StartFlowTest.logInToBench;
 import static com.zentetec.mapleleaftrip.worker.StartFlowTest.nextStarted;
 import static com.zentetec.mapleleaftrip.worker.StartFlowTest.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,6 +21,7 @@ import com.zentetec.mapleleaftrip.worker.activity.OrderAssignedActivity;
 import com.zentetec.mapleleaftrip.worker.activity.OutCarActivity;
 import com.zentetec.mapleleaftrip.worker.activity.ReturnGoodsActivity;
 import com.zentetec.mapleleaftrip.worker.activity.ReturnRecordListActivity;
+import com.zentetec.mapleleaftrip.worker.activity.master.MasterReturnGoodsActivity;
 import com.zentetec.mapleleaftrip.worker.activity.SuccessToDoActivity;
 import com.zentetec.mapleleaftrip.worker.activity.WaitForDoActivity;
 import com.zentetec.mapleleaftrip.worker.activity.orgin.OriginSuccessTodoActivity;
@@ -64,11 +64,10 @@ public class HomeWorkBenchTest {
         Map<String, Intent> started = opensEvery(home,
                 "待办工单", WaitForDoActivity.class,
                 "完成工单", SuccessToDoActivity.class,
-                "退单记录", ReturnRecordListActivity.class,
+                "退单记录", MasterReturnGoodsActivity.class,
                 "车辆到店整备录入", CarServicingActivity.class,
                 "更改订单时间申请", CxChangeOrderTimeListActivity.class,
                 "车辆排期", CarListActivity.class);
-        assertNull(started.get("退单记录").getStringExtra("type"));
         assertEquals("1", started.get("车辆到店整备录入").getStringExtra("city_id"));
         assertEquals("1", started.get("车辆排期").getStringExtra("city_id"));
     }

@@ -117,8 +117,9 @@ final class P2Screens {
         idle();
     }
 
+    /** Waits for the screen that the activity starts next. */
     static Intent started(Activity a) {
-        idle();
+        until(() -> shadowOf(a).peekNextStartedActivity() != null);
         return shadowOf(a).getNextStartedActivity();
     }
 

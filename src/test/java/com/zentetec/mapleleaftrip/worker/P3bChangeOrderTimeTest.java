@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.zentetec.mapleleaftrip.worker.mvp.changeorder.views.ChangeOrderTimeDetailsActivity;
+import com.zentetec.mapleleaftrip.worker.mvp.changeorder.views.ChangeOrderTimeDetailsActivity2;
 import com.zentetec.mapleleaftrip.worker.mvp.changeorder.views.ChangeOrderTimeListActivity;
 import com.zentetec.mapleleaftrip.worker.mvp.changeorder.views.CxChangeOrderTimeListActivity;
 
@@ -19,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Order-time changes (更改订单时间申请): the manager handles an application, the consultant sees handled ones. */
+/** Order-time changes (更改订单时间申请): the manager handles an application, the region manager and the consultant see them read only. */
 @RunWith(RobolectricTestRunner.class)
 public class P3bChangeOrderTimeTest {
     @Before
@@ -67,6 +68,20 @@ public class P3bChangeOrderTimeTest {
         shows(a, R.id.note_time_et, "已与客户确认");
         shows(a, R.id.change_time, "更改取车时间：");
         assertEquals(View.GONE, a.findViewById(R.id.deal_btn).getVisibility());
+        assertFalse(a.findViewById(R.id.note_time_et).isEnabled());
+    }
+
+    @Test
+    public void regionManagerSeesTheRegionsApplicationsReadOnly() {
+        ChangeOrderTimeListActivity list = open(ChangeOrderTimeListActivity.class, "chooseRolesType", "1001");
+        ListView pending = rows(tab(list, "status", "0"), R.id.lv_red_packets, 1);
+        tap(list, R.id.search_type_rl);
+        pickFromPopup(1);
+        until(() -> posted("api/UserChangeOrder/UserChangeOrderListForRegionManager").contains("type=1"));
+        tapRow(pending, 0);
+        ChangeOrderTimeDetailsActivity2 a = open(started(list));
+        shows(a, R.id.change_time_tv, "2024-06-10 10:00—2024-06-13 10:00");
+        shows(a, R.id.note_time_et, "已与客户确认");
         assertFalse(a.findViewById(R.id.note_time_et).isEnabled());
     }
 }

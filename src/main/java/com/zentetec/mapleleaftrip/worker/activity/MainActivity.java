@@ -26,6 +26,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.zentetec.mapleleaftrip.worker.R;
+import com.zentetec.mapleleaftrip.worker.activity.master.MasterReturnGoodsActivity;
 import com.zentetec.mapleleaftrip.worker.activity.orgin.OriginSuccessTodoActivity;
 import com.zentetec.mapleleaftrip.worker.adapter.HomeListAdapter;
 import com.zentetec.mapleleaftrip.worker.application.PrinceApplication;
@@ -232,7 +233,7 @@ public class MainActivity extends AppCompatActivity {
                         break;
                     case "退单记录":
                         if(chooseRolesType.equals("1")){
-                            intent.setClass(MainActivity.this, ReturnRecordListActivity.class);
+                            intent.setClass(MainActivity.this, MasterReturnGoodsActivity.class);
                         }else {
                             intent.setClass(MainActivity.this, ReturnRecordListActivity.class);
                             intent.putExtra("type","history");

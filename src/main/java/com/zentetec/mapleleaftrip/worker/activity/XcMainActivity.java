@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.zentetec.mapleleaftrip.worker.R;
+import com.zentetec.mapleleaftrip.worker.activity.master.MasterReturnGoodsActivity;
 import com.zentetec.mapleleaftrip.worker.activity.orgin.OriginSuccessTodoActivity;
 import com.zentetec.mapleleaftrip.worker.adapter.HomeListAdapter;
 import com.zentetec.mapleleaftrip.worker.application.PrinceApplication;
@@ -140,7 +141,7 @@ public class XcMainActivity extends BaseActivity {
     private String[] itemGw = {"待办工单", "完成工单", "退单记录", "车辆到店整备录入", "更改订单时间申请", "车辆排期"};
     private String[] itemJl = {"订单分配", "分配记录", "退单记录", "退单审核", "更改订单时间申请", "预授权押金", "事故/故障\n维修金额分配", "车辆到店整备录入", "关单", "员工排期", "车辆排期", "违章处理"};
     private String[] itemCgy = {"待出库", "待入库", "入库完成工单", "订单报修", "内部报修", "待办维修工单", "维修完成工单", "车辆排期"};
-    private String[] itemArea = {"分配记录", "退单记录", "预授权押金", "事故/故障维修", "关单", "员工排期", "车辆排期"};
+    private String[] itemArea = {"分配记录", "退单记录", "更改订单时间申请", "预授权押金", "事故/故障维修", "关单", "员工排期", "车辆排期"};
     private String[] itemXcGw = {"待办工单", "完成工单", "退单记录", "消息中心", "服务资料", "收款"};
     private String[] itemXcJl = {"订单分配", "分配记录", "退单记录", "消息中心"};
 
@@ -182,11 +183,11 @@ public class XcMainActivity extends BaseActivity {
                     intent.setClass(this, XcReturnRecordListActivity.class);
                 } else if (area) {
                     intent.setClass(this, ReturnRecordListActivity2.class);
+                } else if ("1".equals(roles)) {
+                    intent.setClass(this, MasterReturnGoodsActivity.class);
                 } else {
                     intent.setClass(this, ReturnRecordListActivity.class);
-                    if (!"1".equals(roles)) {
-                        intent.putExtra("type", "history");
-                    }
+                    intent.putExtra("type", "history");
                 }
                 break;
             case "退单审核":
@@ -197,7 +198,10 @@ public class XcMainActivity extends BaseActivity {
                 intent.setClass(this, ViolationDealListActivity.class);
                 break;
             case "更改订单时间申请":
-                intent.setClass(this, "2".equals(roles) ? ChangeOrderTimeListActivity.class : CxChangeOrderTimeListActivity.class);
+                intent.setClass(this, "2".equals(roles) || area ? ChangeOrderTimeListActivity.class : CxChangeOrderTimeListActivity.class);
+                if (area) {
+                    intent.putExtra("chooseRolesType", roles);
+                }
                 break;
             case "预授权押金":
                 intent.setClass(this, area ? RegionAliPreMoneyListActivity.class : AliPreMoneyListActivity.class);

@@ -5,7 +5,7 @@ public class EventRefreshChangeOrderTimeList {
     private String status;
     private String order_number;
     private int inner;
-    private String cityId;
+    private String cityId = "";
 
     public EventRefreshChangeOrderTimeList(String type, String status, String order_number, int inner) {
         this.type = type;

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -16,7 +15,6 @@ import com.zentetec.mapleleaftrip.worker.R;
 import com.zentetec.mapleleaftrip.worker.xcworker.ui.imagedetail.ImageDetailActivity;
 import com.zentetec.mapleleaftrip.worker.xcworker.ui.messagecenter.MessageCenterActivity;
 import com.zentetec.mapleleaftrip.worker.xcworker.ui.previewimg.PreViewImageActivity;
-import com.zentetec.mapleleaftrip.worker.xcworker.ui.qrpay.QrPayActivity;
 import com.zentetec.mapleleaftrip.worker.xcworker.ui.servicedata.ServiceDataActivity;
 
 import org.junit.Before;
@@ -27,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-/** The message centre, service data, QR payment and the image screens. */
+/** The message centre, service data and the image screens. */
 @RunWith(RobolectricTestRunner.class)
 public class P6OtherScreensTest {
   @Before
@@ -59,18 +57,6 @@ public class P6OtherScreensTest {
     }
     rows((RecyclerView) a.findViewById(R.id.rv_service_images)).get(2).findViewById(R.id.iv_xc_item_service_data).performClick();
     assertTrue(P6Screens.next(a).getIntent().getStringExtra("path").startsWith("https://dss0.bdstatic.com/"));
-  }
-
-  @Test
-  public void qrPayOpensOnWeChatAndSwitchesToAlipay() {
-    QrPayActivity a = P6Screens.start(QrPayActivity.class, P6Screens.intent(QrPayActivity.class)
-        .putExtra("wx", "qr/wx.png").putExtra("ali", "qr/ali.png"));
-    RadioButton wx = a.findViewById(R.id.rb_pay_by_wx);
-    RadioButton ali = a.findViewById(R.id.rb_pay_by_zfb);
-    assertTrue(wx.isSelected());
-    ali.performClick();
-    assertTrue(ali.isChecked());
-    assertFalse(wx.isChecked());
   }
 
   @Test

@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.donkingliang.imageselector.utils.ImageSelector;
 import com.zentetec.mapleleaftrip.worker.R;
 import com.zentetec.mapleleaftrip.worker.views.MoneyEditText;
+import com.zentetec.mapleleaftrip.worker.xcworker.ui.qrpay.QrPayActivity;
 import com.zentetec.mapleleaftrip.worker.xcworker.ui.relet.ReletActivity;
 import com.zentetec.mapleleaftrip.worker.xcworker.ui.upcomingorderdetail.UpComingWorkOrderDetailActivity;
 import com.zentetec.mapleleaftrip.worker.xcworker.ui.upcominguploaddata.UpComingWorkOrderUpLoadDataActivity;
@@ -170,5 +172,13 @@ public class P6UpcomingWorkOrderTest {
     await(() -> "55.5".equals(text(pay, R.id.tv_he_ji_wait_pay_money)) && "12.0".equals(text(pay, R.id.tv_he_ji_money)));
     pay.findViewById(R.id.btn_pay_money).performClick();
     request(server, "api/consultant/WaitConduct/ToPay", "ReturnCarRefund=12", "DeliveryFee=20", "OilFee=35.5", "ExtraFee=55.5", "IsTake=false", "AdminId=201");
+    await(() -> shadowOf(pay).peekNextStartedActivity() != null);
+    QrPayActivity qr = (QrPayActivity) P6Screens.next(pay);
+    assertEquals("qr/ali-502.png", qr.getIntent().getStringExtra("ali"));
+    RadioButton wx = qr.findViewById(R.id.rb_pay_by_wx);
+    RadioButton ali = qr.findViewById(R.id.rb_pay_by_zfb);
+    assertTrue(wx.isSelected());
+    ali.performClick();
+    assertTrue(ali.isChecked() && !wx.isChecked());
   }
 }

@@ -168,7 +168,7 @@ public class ChangeOderTimeListFragment2 extends Fragment {
         map.put("type", "" + type);
         map.put("order_number", "" + order_number);
         map.put("status", status);
-        // cityId is put without the "" + prefix, so a null taken from an event is stored as null.
+        // cityId "" asks for every city of the region; the events carry "" as well.
         map.put("cityId", cityId);
         // Overwrites subscription, so onDestroy unsubscribes only the latest request.
         subscription = ApiManager.getInstence().getDailyService(getActivity())

@@ -33,6 +33,7 @@ import com.zentetec.mapleleaftrip.worker.activity.BaseActivity;
 import com.zentetec.mapleleaftrip.worker.application.PrinceApplication;
 import com.zentetec.mapleleaftrip.worker.event.EventRefreshChangeOrderTimeList;
 import com.zentetec.mapleleaftrip.worker.mvp.changeorder.fragment.ChangeOderTimeListFragment;
+import com.zentetec.mapleleaftrip.worker.mvp.changeorder.fragment.ChangeOderTimeListFragment2;
 import com.zentetec.mapleleaftrip.worker.utils.CommonUtils;
 import com.zentetec.mapleleaftrip.worker.utils.WindowUtils;
 import com.zentetec.mapleleaftrip.worker.views.TabPageIndicator;
@@ -200,7 +201,7 @@ public class ChangeOrderTimeListActivity extends BaseActivity {
             Fragment fragment = null;
             switch (position) {
                 case 0:
-                    fragment = new ChangeOderTimeListFragment();
+                    fragment = getIntent().hasExtra("chooseRolesType") ? new ChangeOderTimeListFragment2() : new ChangeOderTimeListFragment();
                     Bundle bundle0 = new Bundle();
                     bundle0.putString("status", "0");
                     bundle0.putString("type", getType());
@@ -208,7 +209,7 @@ public class ChangeOrderTimeListActivity extends BaseActivity {
                     fragment.setArguments(bundle0);
                     break;
                 case 1:
-                    fragment = new ChangeOderTimeListFragment();
+                    fragment = getIntent().hasExtra("chooseRolesType") ? new ChangeOderTimeListFragment2() : new ChangeOderTimeListFragment();
                     Bundle bundle1 = new Bundle();
                     bundle1.putString("status", "1");
                     bundle1.putString("type", getType());

@@ -1,5 +1,6 @@
 package com.zentetec.mapleleaftrip.worker.xcworker.ui.waitpay
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -12,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.donkingliang.imageselector.utils.StringUtils
 import com.zentetec.mapleleaftrip.worker.R
 import com.zentetec.mapleleaftrip.worker.databinding.ActivityXcWaitPayBinding
+import com.zentetec.mapleleaftrip.worker.xcworker.ui.qrpay.QrPayActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -49,10 +51,12 @@ class WaitPayActivity : Hilt_WaitPayActivity() {
         }
 
         mViewModel.mResultToPay.observe(this) {
-            // Only the code "0000" counts as success; any other code shows the server message and
-            // nothing else happens.
+            // Only the code "0000" counts as success and opens the payment codes; any other code
+            // shows the server message.
             if (it.code != "0000") {
                 Toast.makeText(this, it.message, Toast.LENGTH_LONG).show()
+            } else {
+                it.data?.let { pay -> startActivity(Intent(this, QrPayActivity::class.java).putExtra("wx", pay.WxImg).putExtra("ali", pay.AliImg)) }
             }
         }
 
