@@ -115,8 +115,8 @@ public class P3WorkOrderTest {
 
         tap(a, R.id.save_btn);
         assertTrue(posted("api/RepairOrder/GetOrderEquals").contains("RepairKey=702"));
-        Dialog overlap = dialog();
-        tapText(overlap.getWindow().getDecorView(), "确定");
+        until(() -> dialog() != null && find(dialog().getWindow().getDecorView(), "当前维修时间存在订单，是否继续本次操作") != null);
+        tapText(dialog().getWindow().getDecorView(), "确定");
         String sent = posted("api/RepairOrder/Save");
         for (String field : new String[]{"RepairKeyId=702", "IsOldRepair=0", "RepairParty=2", "PhotoList=repair/702-1.jpg",
                 "更换后保险杠", "后保险杠", "喷漆"}) {

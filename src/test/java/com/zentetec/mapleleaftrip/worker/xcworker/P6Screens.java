@@ -94,12 +94,10 @@ final class P6Screens {
     return new Intent(RuntimeEnvironment.getApplication(), type);
   }
 
-  /** Starts the activity that the given one started last, with its intent, as Android would. */
+  /** Waits for the activity that the given one starts next and starts it, with its intent, as Android would. */
   static Activity next(Activity from) {
+    await(() -> shadowOf(from).peekNextStartedActivity() != null);
     Intent intent = shadowOf(from).getNextStartedActivity();
-    if (intent == null) {
-      throw new AssertionError("nothing started");
-    }
     try {
       @SuppressWarnings("unchecked")
       Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());

@@ -172,7 +172,6 @@ public class P6UpcomingWorkOrderTest {
     await(() -> "55.5".equals(text(pay, R.id.tv_he_ji_wait_pay_money)) && "12.0".equals(text(pay, R.id.tv_he_ji_money)));
     pay.findViewById(R.id.btn_pay_money).performClick();
     request(server, "api/consultant/WaitConduct/ToPay", "ReturnCarRefund=12", "DeliveryFee=20", "OilFee=35.5", "ExtraFee=55.5", "IsTake=false", "AdminId=201");
-    await(() -> shadowOf(pay).peekNextStartedActivity() != null);
     QrPayActivity qr = (QrPayActivity) P6Screens.next(pay);
     assertEquals("qr/ali-502.png", qr.getIntent().getStringExtra("ali"));
     RadioButton wx = qr.findViewById(R.id.rb_pay_by_wx);
