@@ -111,8 +111,7 @@ final class P3Screens {
 
     /** Waits for the screen that the activity starts next. */
     static Intent started(Activity a) {
-        until(() -> shadowOf(a).peekNextStartedActivity() != null);
-        return shadowOf(a).getNextStartedActivity();
+        return P2Screens.started(a);
     }
 
     static Dialog dialog() {

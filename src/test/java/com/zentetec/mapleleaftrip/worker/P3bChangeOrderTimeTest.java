@@ -2,6 +2,10 @@ package com.zentetec.mapleleaftrip.worker;
 
 import static com.zentetec.mapleleaftrip.worker.P2Screens.*;
 import static com.zentetec.mapleleaftrip.worker.P3bScreens.*;
+import static com.zentetec.mapleleaftrip.worker.P3Screens.login;
+import static com.zentetec.mapleleaftrip.worker.P3Screens.listIn;
+import static com.zentetec.mapleleaftrip.worker.P3Screens.pickFromPopup;
+import static com.zentetec.mapleleaftrip.worker.P3Screens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,13 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 public class P3bChangeOrderTimeTest {
     @Before
     public void setUp() {
-        loginInCity("102", "1");
+        login("102");
     }
 
     @Test
     public void managerHandlesAPendingApplicationWithARemark() {
         ChangeOrderTimeListActivity list = open(ChangeOrderTimeListActivity.class);
-        ListView pending = rows(tab(list, "status", "0"), R.id.lv_red_packets, 1);
+        ListView pending = listIn(tab(list, "status", "0"), R.id.lv_red_packets, 1);
         tapRow(pending, 0);
         ChangeOrderTimeDetailsActivity a = open(started(list));
         assertEquals("801", a.getIntent().getStringExtra("orderId"));
@@ -50,7 +54,7 @@ public class P3bChangeOrderTimeTest {
     @Test
     public void typeFilterAsksForItsCode() {
         ChangeOrderTimeListActivity list = open(ChangeOrderTimeListActivity.class);
-        rows(tab(list, "status", "0"), R.id.lv_red_packets, 1);
+        listIn(tab(list, "status", "0"), R.id.lv_red_packets, 1);
         tap(list, R.id.search_type_rl);
         pickFromPopup(4);
         until(() -> {
@@ -63,7 +67,7 @@ public class P3bChangeOrderTimeTest {
     public void consultantSeesHandledApplicationsReadOnly() {
         CxChangeOrderTimeListActivity list = open(CxChangeOrderTimeListActivity.class);
         assertTrue(posted("api/UserChangeOrder/UserChangeOrderList").contains("status=1"));
-        tapRow(rows(list.getWindow().getDecorView(), R.id.lv_red_packets, 1), 0);
+        tapRow(listIn(list.getWindow().getDecorView(), R.id.lv_red_packets, 1), 0);
         ChangeOrderTimeDetailsActivity a = open(started(list));
         shows(a, R.id.note_time_et, "已与客户确认");
         shows(a, R.id.change_time, "更改取车时间：");
@@ -74,7 +78,7 @@ public class P3bChangeOrderTimeTest {
     @Test
     public void regionManagerSeesTheRegionsApplicationsReadOnly() {
         ChangeOrderTimeListActivity list = open(ChangeOrderTimeListActivity.class, "chooseRolesType", "1001");
-        ListView pending = rows(tab(list, "status", "0"), R.id.lv_red_packets, 1);
+        ListView pending = listIn(tab(list, "status", "0"), R.id.lv_red_packets, 1);
         tap(list, R.id.search_type_rl);
         pickFromPopup(1);
         until(() -> posted("api/UserChangeOrder/UserChangeOrderListForRegionManager").contains("type=1"));

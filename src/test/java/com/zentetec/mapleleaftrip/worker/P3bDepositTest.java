@@ -2,6 +2,9 @@ package com.zentetec.mapleleaftrip.worker;
 
 import static com.zentetec.mapleleaftrip.worker.P2Screens.*;
 import static com.zentetec.mapleleaftrip.worker.P3bScreens.*;
+import static com.zentetec.mapleleaftrip.worker.P3Screens.login;
+import static com.zentetec.mapleleaftrip.worker.P3Screens.listIn;
+import static com.zentetec.mapleleaftrip.worker.P3Screens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,12 +31,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class P3bDepositTest {
     @Before
     public void setUp() {
-        loginInCity("102", "1");
+        login("102");
     }
 
     private AliPreToDealActivity openDeposit(String status) {
         AliPreMoneyListActivity list = open(AliPreMoneyListActivity.class);
-        ListView rows = rows(tab(list, "status", status), R.id.lv_red_packets, 1);
+        ListView rows = listIn(tab(list, "status", status), R.id.lv_red_packets, 1);
         tapRow(rows, 0);
         return open(started(list));
     }
@@ -79,9 +82,9 @@ public class P3bDepositTest {
 
     @Test
     public void regionManagerListsACityAndTransfers() {
-        loginInCity("104", "1");
+        login("104");
         RegionAliPreMoneyListActivity list = open(RegionAliPreMoneyListActivity.class);
-        ListView rows = rows(tab(list, "status", "1"), R.id.lv_red_packets, 1);
+        ListView rows = listIn(tab(list, "status", "1"), R.id.lv_red_packets, 1);
         tap(list, R.id.search_type_rl);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
         idle();

@@ -2,6 +2,8 @@ package com.zentetec.mapleleaftrip.worker;
 
 import static com.zentetec.mapleleaftrip.worker.P2Screens.*;
 import static com.zentetec.mapleleaftrip.worker.P3bScreens.*;
+import static com.zentetec.mapleleaftrip.worker.P3Screens.login;
+import static com.zentetec.mapleleaftrip.worker.P3Screens.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class P3bInternalOrderTest {
     @Before
     public void setUp() {
-        loginInCity("102", "1");
+        login("102");
     }
 
     @Test
@@ -74,7 +76,7 @@ public class P3bInternalOrderTest {
         tapText(dialog().getWindow().getDecorView(), "确定");
         until(() -> a.<android.widget.TextView>findViewById(R.id.tv_backcardate).length() > 0);
 
-        P3bScreens.pickPhoto(a, R.id.rv_evidence, "voucher.jpg");
+        P3Screens.pickPhoto(a, R.id.rv_evidence, "voucher.jpg");
         tap(a, R.id.tv_cause);
         until(() -> a.findViewById(R.id.tv_confirm) != null);
         tap(a, R.id.tv_confirm);
@@ -89,7 +91,7 @@ public class P3bInternalOrderTest {
 
     @Test
     public void regionManagerPicksACityAndOpensAnOrder() {
-        loginInCity("104", "1");
+        login("104");
         RegionOverOrderListActivity list = open(RegionOverOrderListActivity.class);
         until(() -> items(list, R.id.rlv) == 1);
         tap(list, R.id.search_type_rl_city);

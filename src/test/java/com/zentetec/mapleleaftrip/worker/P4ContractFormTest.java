@@ -1,7 +1,6 @@
 package com.zentetec.mapleleaftrip.worker;
 
 import static com.zentetec.mapleleaftrip.worker.P2Screens.*;
-import static com.zentetec.mapleleaftrip.worker.P4ContractTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,7 +58,7 @@ public class P4ContractFormTest {
         String sent = posted("api/ContractNativeJdbc/InitialDataAdd");
         assertTrue(sent, sent.contains("orderId=9401") && sent.contains("tenantryAddr=北京市东城区1号")
                 && sent.contains("TenantryWorkunit=某公司") && sent.contains("lessorName=示例出行汽车租赁有限公司"));
-        Intent opened = next(a);
+        Intent opened = started(a);
         assertEquals(preview.getName(), opened.getComponent().getClassName());
         assertEquals("C4001", opened.getStringExtra("contractId"));
         assertEquals("1", opened.getStringExtra("type"));
@@ -115,7 +114,7 @@ public class P4ContractFormTest {
         shows(terms, R.id.tv_tbgz, "禁止驶出北京市。");
         assertEquals("京A12345", text(terms, R.id.tv_cphm));
         tap(terms, R.id.commit_btn);
-        VehicleExaminationsSheetActivity2 a = open(next(terms));
+        VehicleExaminationsSheetActivity2 a = open(started(terms));
         assertEquals("FY20240501002", text(a, R.id.order_number_tv));
         assertEquals("缺少", text(a, R.id.tv4));
         drawDiagram(a);
@@ -125,7 +124,7 @@ public class P4ContractFormTest {
         String sent = posted("api/ContractNativeJdbc/SignSpecial");
         assertTrue(sent, sent.contains("orderId=9402") && sent.contains("pickkilometre=15320") && sent.contains("spareTire=0")
                 && sent.contains("modelUrl=car_diagram.png"));
-        Intent preview = next(a);
+        Intent preview = started(a);
         assertEquals("P4002", preview.getStringExtra("contractId"));
         assertEquals("2", preview.getStringExtra("type"));
     }
@@ -143,7 +142,7 @@ public class P4ContractFormTest {
         tap(a, R.id.commit_btn);
         String sent = posted("api/ContractReturnCar/InspectionsheetCar");
         assertTrue(sent, sent.contains("toolkit=0") && sent.contains("pickkilometre=15800") && sent.contains("carModelimg=car_diagram.png"));
-        Intent preview = next(a);
+        Intent preview = started(a);
         assertEquals("R4003", preview.getStringExtra("contractId"));
         assertEquals("3", preview.getStringExtra("type"));
     }
@@ -158,7 +157,7 @@ public class P4ContractFormTest {
         tap(a, R.id.commit_btn);
         String sent = posted("api/CarTakingContract/CheckCarInsert");
         assertTrue(sent, sent.contains("orderId=9504") && sent.contains("pickkilometre=2000") && sent.contains("modelUrl=car_diagram.png"));
-        Intent preview = next(a);
+        Intent preview = started(a);
         assertEquals(XcContractPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals("1", preview.getStringExtra("isGuarantor"));
     }

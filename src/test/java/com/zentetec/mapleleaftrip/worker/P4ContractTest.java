@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -29,12 +27,6 @@ public class P4ContractTest {
         login("101");
     }
 
-    /** The next screen the activity starts, once it has asked for one. */
-    static Intent next(Activity a) {
-        until(() -> shadowOf(a).peekNextStartedActivity() != null);
-        return shadowOf(a).getNextStartedActivity();
-    }
-
     @Test
     public void rentalContractIsPreviewedSignedAndCompleted() {
         ContractPreviewActivity a = open(ContractPreviewActivity.class, "orderId", "9401", "account", "13700000001",
@@ -42,9 +34,9 @@ public class P4ContractTest {
         assertEquals("合同预览签字销毁", ((TextView) a.findViewById(R.id.head_title)).getText().toString());
         assertEquals(View.GONE, a.findViewById(R.id.dbf_signature_btn).getVisibility());
         tap(a, R.id.preview_btn);
-        assertEquals("https://sign.invalid/C4001/preview.html", next(a).getStringExtra("contractURL"));
+        assertEquals("https://sign.invalid/C4001/preview.html", started(a).getStringExtra("contractURL"));
         tap(a, R.id.czf_signature_btn);
-        assertEquals("https://sign.invalid/sign.html", next(a).getStringExtra("contractURL"));
+        assertEquals("https://sign.invalid/sign.html", started(a).getStringExtra("contractURL"));
         String sent = posted("api/ContractSigning/ContractSign");
         assertTrue(sent, sent.contains("contractId=C4001") && sent.contains("contractUsertype=0"));
         tap(a, R.id.complete_btn);

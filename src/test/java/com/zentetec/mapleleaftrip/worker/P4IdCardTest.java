@@ -1,7 +1,6 @@
 package com.zentetec.mapleleaftrip.worker;
 
 import static com.zentetec.mapleleaftrip.worker.P2Screens.*;
-import static com.zentetec.mapleleaftrip.worker.P4ContractTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,7 +76,7 @@ public class P4IdCardTest {
         shoot(id, R.id.iv_idcard_back);
         shows(id, R.id.tv_expirydate, "20350101");
         tap(id, R.id.btn_next);
-        DriveCardActivity licence = open(next(id));
+        DriveCardActivity licence = open(started(id));
         shows(licence, R.id.tv_name, "李客户");
         shoot(licence, R.id.iv_drivecard_take);
         shows(licence, R.id.tv_expirydate, "2030-01-01");

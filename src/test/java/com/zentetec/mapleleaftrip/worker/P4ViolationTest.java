@@ -1,7 +1,6 @@
 package com.zentetec.mapleleaftrip.worker;
 
 import static com.zentetec.mapleleaftrip.worker.P2Screens.*;
-import static com.zentetec.mapleleaftrip.worker.P4ContractTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,7 +71,7 @@ public class P4ViolationTest {
         query.findViewById(R.id.search_btn).performClick();
         assertTrue(posted("api/Violation/UnReleasedList").contains("carNumber=京A12345"));
         tapRow(query, 1, 0);
-        AddUnReleasedDetailsActivity a = open(next(hub));
+        AddUnReleasedDetailsActivity a = open(started(hub));
         shows(a, R.id.violation_car_number_tv, "京A12345");
         assertEquals("FY20240501001", ((TextView) a.findViewById(R.id.violation_order_number_tv)).getText().toString());
         type(a.getWindow().getDecorView(), R.id.violation_place_et, "长安街");
@@ -101,7 +100,7 @@ public class P4ViolationTest {
     @Test
     public void pendingViolationWithoutOrderIsClosedWithRemark() {
         tapRow(tab(ViolationDealFragment.class, "1"), 3, 2);
-        Intent opened = next(hub);
+        Intent opened = started(hub);
         assertEquals("0", opened.getStringExtra("relation"));
         ToDoViolationDetailsActivity a = open(opened);
         ListView rows = a.findViewById(R.id.my_lv);
@@ -118,13 +117,13 @@ public class P4ViolationTest {
     @Test
     public void userHandledViolationIsConfirmed() {
         tapRow(tab(ViolationDealFragment.class, "1"), 3, 1);
-        ToDoViolationDetailsActivity a = open(next(hub));
+        ToDoViolationDetailsActivity a = open(started(hub));
         assertEquals("违章已全部处理", ((TextView) a.findViewById(R.id.total_send_btn)).getText().toString());
         shows(a, R.id.user_name_tv, "李客户");
         tap(a, R.id.total_send_btn);
         tapDialog(R.id.rl_right);
         assertTrue(posted("api/SendBack/AlreadyDeal").contains("orderID=9201"));
-        Intent done = next(a);
+        Intent done = started(a);
         assertEquals(HaveViolationDetailsActivity.class.getName(), done.getComponent().getClassName());
         assertEquals("8002", done.getStringExtra("carviolationID"));
     }
@@ -132,7 +131,7 @@ public class P4ViolationTest {
     @Test
     public void assistedViolationChargesFeeAndIsSubmitted() throws Exception {
         tapRow(tab(ViolationDealFragment.class, "1"), 3, 0);
-        ToDoViolationDetailsUpActivity a = open(next(hub));
+        ToDoViolationDetailsUpActivity a = open(started(hub));
         assertTrue(posted("api/BreakRules/BreakRulesNotChoiceDetail").contains("carviolationID=8001"));
         ListView rows = a.findViewById(R.id.my_lv);
         until(() -> rows.getAdapter().getCount() == 2);
@@ -150,13 +149,13 @@ public class P4ViolationTest {
         tap(a, R.id.total_send_btn);
         sent = posted("api/WeDealWith/AlreadySave");
         assertTrue(sent, sent.contains("orderId=9201") && sent.contains("\"servicesMoney\":\"50\"") && sent.contains("wz\\/new1.jpg"));
-        assertEquals(HaveViolationDetailsActivity.class.getName(), next(a).getComponent().getClassName());
+        assertEquals(HaveViolationDetailsActivity.class.getName(), started(a).getComponent().getClassName());
     }
 
     @Test
     public void handledViolationShowsFeeAndPhotos() {
         tapRow(tab(ViolationDealFragment.class, "2"), 1, 0);
-        HaveViolationDetailsActivity a = open(next(hub));
+        HaveViolationDetailsActivity a = open(started(hub));
         ListView rows = a.findViewById(R.id.my_lv);
         until(() -> rows.getAdapter().getCount() == 2);
         View row = rows.getAdapter().getView(1, null, rows);
