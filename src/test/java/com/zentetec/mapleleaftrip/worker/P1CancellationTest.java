@@ -29,24 +29,25 @@ public class P1CancellationTest {
         login("101");
     }
 
-    static Intent tapFirst(android.app.Activity a, int rows) {
+    /** Waits for the list's rows and taps the one at this position. */
+    static Intent tapRow(android.app.Activity a, int rows, int position) {
         ListView list = a.findViewById(R.id.lv);
         until(() -> list.getAdapter().getCount() == rows);
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, 0);
         return started(a);
     }
 
     @Test
     public void cancellationIsAuditedWithARemark() {
         ReturnGoodsActivity list = open(ReturnGoodsActivity.class, "type", "check");
-        Intent detail = tapFirst(list, 1);
-        assertEquals("8001", detail.getStringExtra("personCancelId"));
+        Intent detail = tapRow(list, 2, 1);
+        assertEquals("8004", detail.getStringExtra("personCancelId"));
         ReturnGoodsDetailActivity d = open(detail);
-        shows(d, R.id.tv_car_name, "大众朗逸");
+        shows(d, R.id.tv_car_name, "本田雅阁");
         tap(d, R.id.btn_commit);
         ReturnGoodsFinalActivity audit = open(started(d));
         posted("api/RefundProcess/DefaultToexamine");
-        shows(audit, R.id.cancel_reason_tv, "行程有变");
+        shows(audit, R.id.cancel_reason_tv, "航班取消");
         tap(audit, R.id.rl_commit_cancel);
         synchronized (server.requests) {
             assertTrue(server.requests.stream().noneMatch(r -> r.startsWith("api/refundprocess/refundaudit")));
@@ -54,16 +55,16 @@ public class P1CancellationTest {
         ((EditText) audit.findViewById(R.id.et_worker_remark)).setText("同意退单");
         tap(audit, R.id.rl_commit_cancel);
         String sent = posted("api/RefundProcess/RefundAudit");
-        assertTrue(sent, sent.contains("personCancelId=8001") && sent.contains("OperationType=1") && sent.contains("remark=同意退单"));
+        assertTrue(sent, sent.contains("personCancelId=8004") && sent.contains("OperationType=1") && sent.contains("remark=同意退单"));
         until(audit::isFinishing);
     }
 
     @Test
     public void recordShowsItsAuditTrail() {
         ReturnRecordListActivity list = open(ReturnRecordListActivity.class, "type", "history");
-        ReturnRecordDetailActivity d = open(tapFirst(list, 1));
+        ReturnRecordDetailActivity d = open(tapRow(list, 1, 0));
         posted("api/RefundProcess/RefunDetails");
-        shows(d, R.id.tv_car_name, "大众朗逸");
+        shows(d, R.id.tv_car_name, "丰田卡罗拉");
         tap(d, R.id.tv_shenhe);
         ReturnRecordFinalActivity trail = open(started(d));
         ListView steps = trail.findViewById(R.id.lv);
@@ -77,7 +78,7 @@ public class P1CancellationTest {
     public void regionRecordsComeFromTheRegionList() {
         ReturnRecordListActivity2 list = open(ReturnRecordListActivity2.class);
         posted("api/RefundProcess/ReturnRefundListForRegionManager");
-        Intent detail = tapFirst(list, 1);
+        Intent detail = tapRow(list, 1, 0);
         assertEquals("8003", detail.getStringExtra("personCancelId"));
     }
 }

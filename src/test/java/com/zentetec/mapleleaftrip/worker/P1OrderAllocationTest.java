@@ -48,17 +48,17 @@ public class P1OrderAllocationTest {
         OrderAssignedActivity list = open(OrderAssignedActivity.class);
         ListView orders = list.findViewById(R.id.lv);
         until(() -> orders.getAdapter().getCount() == 2);
-        orders.performItemClick(orders.getAdapter().getView(0, null, orders), 0, 0);
+        orders.performItemClick(orders.getAdapter().getView(1, null, orders), 1, 0);
         Intent detail = started(list);
-        assertEquals("5001", detail.getStringExtra("order_id"));
+        assertEquals("5002", detail.getStringExtra("order_id"));
         OrderAssignedDetailActivity d = open(detail);
-        shows(d, R.id.tv_name, "王客户");
+        shows(d, R.id.tv_name, "赵客户");
         tap(d, R.id.btn_commit);
         WorkerListActivity w = assignFirst(started(d));
         String asked = posted("api/Staff/StaffList");
-        assertTrue(asked, asked.contains("songTime=2024-03-05 10:00:00") && asked.contains("cityId=1"));
+        assertTrue(asked, asked.contains("songTime=2024-03-06 09:00:00") && asked.contains("cityId=1"));
         String sent = posted("api/OrderAllocation/DistributionOrder");
-        assertTrue(sent, sent.contains("orderId=5001") && sent.contains("housekeeperId=201") && sent.contains("takeprecedence=0"));
+        assertTrue(sent, sent.contains("orderId=5002") && sent.contains("housekeeperId=201") && sent.contains("takeprecedence=0"));
         until(w::isFinishing);
         assertEquals(OrderAssignedActivity.class.getName(), started(w).getComponent().getClassName());
     }

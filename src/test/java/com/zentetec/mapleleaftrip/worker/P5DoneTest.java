@@ -27,12 +27,13 @@ public class P5DoneTest {
     public void finishedDeliveryOpensItsDetailAndMaterials() {
         XcDoneActivity list = open(XcDoneActivity.class);
         shows(list, R.id.tv_title, "完成工单");
-        P5Screens.tapRow(list, R.id.lv, "XC20240520011");
+        P5Screens.tapRow(list, R.id.lv, "客户姓名：孙丽");
         assertTrue(posted("api/CounselorIndex/DoneWork").contains("adminId=201"));
         Intent toDetail = started(list);
         assertEquals("401", toDetail.getStringExtra("getRecordId"));
         XcDoneDetailActivity detail = open(toDetail);
         shows(detail, R.id.tv_name, "孙丽");
+        shows(detail, R.id.tv_car_money, "¥\t360");
         shows(detail, R.id.tv_sendcar_time, "2024-05-19 18:00:00");
         tap(detail, R.id.tv_quchecailiao);
         Intent materials = started(detail);

@@ -2,8 +2,13 @@ package com.zentetec.mapleleaftrip.worker;
 
 import static com.zentetec.mapleleaftrip.worker.P2Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The partner consultant collects a picked-up order's charges: the fees, the payment QR, the customer not yet paid. */
@@ -45,8 +51,20 @@ public class P5PaymentTest {
         Intent toQr = started(charges);
         assertEquals("qr/wx-513.png", toQr.getStringExtra("wxImg"));
         XcBePaidActivity qr = open(toQr);
+        assertFalse("a loading box covers the QR before any request", boxShown(qr));
         tap(qr, R.id.btn_commit);
+        assertTrue(boxShown(qr));
         assertTrue(posted("api/consultant/WaitConduct/ToPayState").contains("orderId=9513"));
         until(() -> "对方未支付成功，请耐心等待".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Whether the screen has shown a dialog of its own (its loading box) so far. */
+    private static boolean boxShown(Activity screen) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            Context c = d.getContext();
+            while (c != screen && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+            if (c == screen) return true;
+        }
+        return false;
     }
 }

@@ -9,7 +9,8 @@ import android.widget.TextView;
 import com.zentetec.mapleleaftrip.worker.R;
 
 /**
- * A loading dialog with a tip under the spinner; it stays until the caller dismisses it.
+ * A loading dialog with a tip under the spinner. The caller shows it when its request starts and
+ * dismisses it when the request ends.
  */
 public class ProgressDialogUtil {
 
@@ -24,7 +25,6 @@ public class ProgressDialogUtil {
         dialog.setCanceledOnTouchOutside(false);
         TextView textView = view.findViewById(R.id.tvTip);
         textView.setText(msg);
-        dialog.show();
         return dialog;
     }
 }
