@@ -12,29 +12,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.zentetec.mapleleaftrip.worker.activity.AllWorkerListActivity;
-import com.zentetec.mapleleaftrip.worker.activity.AssignedInfoActivity;
-import com.zentetec.mapleleaftrip.worker.activity.CarListActivity;
-import com.zentetec.mapleleaftrip.worker.activity.CarServicingActivity;
-import com.zentetec.mapleleaftrip.worker.activity.InCarActivity;
-import com.zentetec.mapleleaftrip.worker.activity.OrderAssignedActivity;
-import com.zentetec.mapleleaftrip.worker.activity.OutCarActivity;
-import com.zentetec.mapleleaftrip.worker.activity.ReturnGoodsActivity;
-import com.zentetec.mapleleaftrip.worker.activity.ReturnRecordListActivity;
-import com.zentetec.mapleleaftrip.worker.activity.master.MasterReturnGoodsActivity;
-import com.zentetec.mapleleaftrip.worker.activity.SuccessToDoActivity;
-import com.zentetec.mapleleaftrip.worker.activity.WaitForDoActivity;
-import com.zentetec.mapleleaftrip.worker.activity.orgin.OriginSuccessTodoActivity;
-import com.zentetec.mapleleaftrip.worker.mvp.alipre.AliPreMoneyListActivity;
-import com.zentetec.mapleleaftrip.worker.mvp.changeorder.views.ChangeOrderTimeListActivity;
-import com.zentetec.mapleleaftrip.worker.mvp.changeorder.views.CxChangeOrderTimeListActivity;
-import com.zentetec.mapleleaftrip.worker.mvp.closeorder.views.OverOrderListActivity;
-import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.CompleteRepairOrderListActivity;
-import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.InternalRepairActivity;
-import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.OrderRepairListActivity;
-import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.RepairMoneyAccountOrderListActivity;
-import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.ToDoRepairOrderListActivity;
-import com.zentetec.mapleleaftrip.worker.mvp.violationrules.views.ViolationDealListActivity;
 import com.zentetec.mapleleaftrip.worker.mvp.statistical.WebActivity;
 
 import org.junit.Before;
@@ -61,13 +38,7 @@ public class HomeWorkBenchTest {
         Activity home = logInToBench("13800000001").get();
         waitFor(() -> "3".equals(badge(home, "待办工单")));
         assertEquals("1", badge(home, "退单记录"));
-        Map<String, Intent> started = opensEvery(home,
-                "待办工单", WaitForDoActivity.class,
-                "完成工单", SuccessToDoActivity.class,
-                "退单记录", MasterReturnGoodsActivity.class,
-                "车辆到店整备录入", CarServicingActivity.class,
-                "更改订单时间申请", CxChangeOrderTimeListActivity.class,
-                "车辆排期", CarListActivity.class);
+        Map<String, Intent> started = opensEvery(home, HomeMenus.CONSULTANT_MENU);
         assertEquals("1", started.get("车辆到店整备录入").getStringExtra("city_id"));
         assertEquals("1", started.get("车辆排期").getStringExtra("city_id"));
     }
@@ -85,19 +56,7 @@ public class HomeWorkBenchTest {
         assertEquals(View.VISIBLE, statistics.getVisibility());
         statistics.performClick();
         launch(WebActivity.class, nextStarted(WebActivity.class));
-        Map<String, Intent> started = opensEvery(home,
-                "订单分配", OrderAssignedActivity.class,
-                "分配记录", AssignedInfoActivity.class,
-                "退单记录", ReturnRecordListActivity.class,
-                "退单审核", ReturnGoodsActivity.class,
-                "更改订单时间申请", ChangeOrderTimeListActivity.class,
-                "预授权押金", AliPreMoneyListActivity.class,
-                "事故/故障\n维修金额分配", RepairMoneyAccountOrderListActivity.class,
-                "车辆到店整备录入", CarServicingActivity.class,
-                "关单", OverOrderListActivity.class,
-                "员工排期", AllWorkerListActivity.class,
-                "车辆排期", CarListActivity.class,
-                "违章处理", ViolationDealListActivity.class);
+        Map<String, Intent> started = opensEvery(home, HomeMenus.CITY_MANAGER_MENU);
         assertEquals("history", started.get("退单记录").getStringExtra("type"));
         assertEquals("check", started.get("退单审核").getStringExtra("type"));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), started.get("员工排期").getStringExtra("date"));
@@ -110,14 +69,6 @@ public class HomeWorkBenchTest {
         assertEquals("3", badge(home, "待入库"));
         assertEquals("2", badge(home, "订单报修"));
         assertEquals("1", badge(home, "待办维修工单"));
-        opensEvery(home,
-                "待出库", OutCarActivity.class,
-                "待入库", InCarActivity.class,
-                "入库完成工单", OriginSuccessTodoActivity.class,
-                "订单报修", OrderRepairListActivity.class,
-                "内部报修", InternalRepairActivity.class,
-                "待办维修工单", ToDoRepairOrderListActivity.class,
-                "维修完成工单", CompleteRepairOrderListActivity.class,
-                "车辆排期", CarListActivity.class);
+        opensEvery(home, HomeMenus.CAR_KEEPER_MENU);
     }
 }

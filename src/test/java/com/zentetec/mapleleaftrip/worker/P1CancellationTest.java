@@ -31,9 +31,7 @@ public class P1CancellationTest {
 
     /** Waits for the list's rows and taps the one at this position. */
     static Intent tapRow(android.app.Activity a, int rows, int position) {
-        ListView list = a.findViewById(R.id.lv);
-        until(() -> list.getAdapter().getCount() == rows);
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, 0);
+        P3Screens.tapRow(P3Screens.listIn(a, R.id.lv, rows), position);
         return started(a);
     }
 
