@@ -153,8 +153,8 @@ public class AllWorkerListActivity extends AppCompatActivity {
                         }
                     @Override
                     public void onError(Throwable e) {
-                        // Only HTTP errors carry a response body to log. Any other failure ends
-                        // here with no message to the user.
+                        // Only HTTP errors carry a response body to log. Every failure stops the
+                        // indicator and shows a message to the user.
                         if (e instanceof HttpException) {
                             ResponseBody responseBody = ((HttpException) e).response().errorBody();
                             try {
@@ -164,6 +164,12 @@ public class AllWorkerListActivity extends AppCompatActivity {
                             }
 
                         }
+                        if (isRefresh) {
+                            refreshView.stopRefresh();
+                        } else {
+                            refreshView.stopLoadMore();
+                        }
+                        Toast.makeText(AllWorkerListActivity.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
 
                     }
 
