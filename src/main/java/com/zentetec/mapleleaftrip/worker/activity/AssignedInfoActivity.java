@@ -98,6 +98,7 @@ public class AssignedInfoActivity extends AppCompatActivity {
     private PopupWindow employeesPop;
     private Subscription subscription;
     private List<StaffListSelect.DataBean> searchEmployeesList = new ArrayList<>();
+    private CommonAdapter<StaffListSelect.DataBean> employeesAdapter;
     private String staffId;
 
     @Override
@@ -370,7 +371,7 @@ public class AssignedInfoActivity extends AppCompatActivity {
         // setPadding takes pixels, so the 20 is not scaled by screen density.
         contentView.setPadding(0, 0, 0, 20);
 
-        listView.setAdapter(new CommonAdapter<StaffListSelect.DataBean>(this, searchEmployeesList, R.layout.item_text) {
+        employeesAdapter = new CommonAdapter<StaffListSelect.DataBean>(this, searchEmployeesList, R.layout.item_text) {
             @Override
             public void convert(ViewHolder holder, StaffListSelect.DataBean item) {
                 TextView textView = (TextView) holder.getView(R.id.tv_item_xc_work_order_username);
@@ -381,7 +382,8 @@ public class AssignedInfoActivity extends AppCompatActivity {
                     textView.setText(item.getCNName() + "");
                 }
             }
-        });
+        };
+        listView.setAdapter(employeesAdapter);
 
         // The list is shown as it stands when opened. If loading has not finished yet, the popup
         // is empty.
@@ -437,9 +439,9 @@ public class AssignedInfoActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only HTTP errors have their body logged. Any other failure is silent and
-                        // leaves the staff list as it was, which is empty before the first
-                        // success.
+                        // Only HTTP errors have their body logged. Any other failure shows a short
+                        // message and leaves the staff list as it was, which is empty before the
+                        // first success.
                         if (e instanceof HttpException) {
                             ResponseBody body = ((HttpException) e).response().errorBody();
                             try {
@@ -447,6 +449,8 @@ public class AssignedInfoActivity extends AppCompatActivity {
                             } catch (IOException e1) {
                                 e1.printStackTrace();
                             }
+                        } else {
+                            Toast.makeText(AssignedInfoActivity.this, "员工列表加载失败", Toast.LENGTH_SHORT).show();
                         }
                     }
 
@@ -471,6 +475,9 @@ public class AssignedInfoActivity extends AppCompatActivity {
                             searchEmployeesList.add(allStaffBean);
                             searchEmployeesList.addAll(staffListSelect.getData());
                             adapter.notifyDataSetChanged();
+                            if (employeesAdapter != null) {
+                                employeesAdapter.notifyDataSetChanged();
+                            }
 
                         } else {
                             Toast.makeText(AssignedInfoActivity.this, staffListSelect.getMessage(), Toast.LENGTH_SHORT).show();
