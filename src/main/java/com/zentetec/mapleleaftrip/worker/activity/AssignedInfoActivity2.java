@@ -425,6 +425,9 @@ public class AssignedInfoActivity2 extends AppCompatActivity {
         map.put("cityId", ""+Id);
         // The admin id comes from the login preferences, or "" if it is absent.
         map.put("adminId", preferences.getString("user_id",""));
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         subscription = ApiManager.getInstence().getDailyService(this).staffListSelect(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -436,8 +439,8 @@ public class AssignedInfoActivity2 extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only HTTP errors have their body logged; any other failure ends silently
-                        // with no popup.
+                        // Only HTTP errors have their body logged; any other failure shows a short
+                        // message and no popup.
                         if (e instanceof HttpException) {
                             ResponseBody body = ((HttpException) e).response().errorBody();
                             try {
@@ -445,6 +448,8 @@ public class AssignedInfoActivity2 extends AppCompatActivity {
                             } catch (IOException e1) {
                                 e1.printStackTrace();
                             }
+                        } else {
+                            Toast.makeText(AssignedInfoActivity2.this, "员工列表加载失败", Toast.LENGTH_SHORT).show();
                         }
                     }
 
