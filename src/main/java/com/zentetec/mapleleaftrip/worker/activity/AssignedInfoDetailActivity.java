@@ -218,6 +218,9 @@ String iscoupon;
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
 
     }
 
@@ -443,6 +446,7 @@ String iscoupon;
 
     public void showChangeCarDialog() {
         bottomFullDialog = new BottomFullDialog(AssignedInfoDetailActivity.this, R.style.BottomFullDialog, R.layout.dialog_assigned_change_car);
+        CarID = "";
 
         TextView dialogNameTv = bottomFullDialog.findViewById(R.id.dialog_name_tv);
         TextView dialogPlateNumberTv = bottomFullDialog.findViewById(R.id.dialog_plate_number_tv);
@@ -682,6 +686,7 @@ String iscoupon;
             // deposit text is set right away from the list item.
             if (position == 0) {
                 dialogSelectTv.setText(carList.get(0).getCarType());
+                dialogNewMoneyTv1.setTag(null);
                 dialogNewMoneyTv1.setText("¥0");
             } else {
                 dialogSelectTv.setText(carList.get(position).getCarType() + "—" + carList.get(position).getCarNumber());
@@ -705,6 +710,8 @@ String iscoupon;
      */
     private void getNewCarMoney(String productId, View dialogNewMoneyView) {
         final TextView dialogNewMoneyTv = (TextView) dialogNewMoneyView;
+        final Object requestTag = new Object();
+        dialogNewMoneyTv.setTag(requestTag);
 
         Map<String, String> params = new HashMap<>();
         params.put("product_id", productId);
@@ -733,6 +740,9 @@ String iscoupon;
 
                     @Override
                     public void onNext(NewCarMoneyBean newCarMoney) {
+                        if (dialogNewMoneyTv.getTag() != requestTag) {
+                            return;
+                        }
                         if ("0000".equals(newCarMoney.getCode())) {
                             dialogNewMoneyTv.setText("¥" + newCarMoney.getCarMoney());
                         } else {
