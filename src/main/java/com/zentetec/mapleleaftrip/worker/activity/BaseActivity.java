@@ -192,6 +192,14 @@ public class BaseActivity extends AppCompatActivity implements BaseView {
     }
 
     @Override
+    protected void onStop() {
+        super.onStop();
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         if (subscription != null)
