@@ -94,6 +94,9 @@ public class CalendarActivity extends AppCompatActivity {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
     }
 
     /**
@@ -439,9 +442,6 @@ public class CalendarActivity extends AppCompatActivity {
                                 if (result.getRecordList().get(0).getEleventh() == 1) {
                                     datas3.add(date + "-11");
                                 }
-                                if (result.getRecordList().get(0).getEleventh() == 1) {
-                                    datas3.add(date + "-11");
-                                }
 
                                 if (result.getRecordList().get(0).getTwelfth() == 1) {
                                     datas3.add(date + "-12");
@@ -541,9 +541,6 @@ public class CalendarActivity extends AppCompatActivity {
                             if (result.getRepairList().get(0).getEleventh() == 1) {
                                 datas4.add(date + "-11");
                             }
-                            if (result.getRepairList().get(0).getEleventh() == 1) {
-                                datas4.add(date + "-11");
-                            }
 
                             if (result.getRepairList().get(0).getTwelfth() == 1) {
                                 datas4.add(date + "-12");
@@ -610,6 +607,7 @@ public class CalendarActivity extends AppCompatActivity {
 
                             // Per day of the first data entry: 1 or 2 goes to datas, 3 goes to
                             // datas2, and 0 or any other value marks nothing.
+                            if (result.getData() != null && result.getData().size() != 0){
                             if (result.getData().get(0).getFirsts() == 0) {
 
                             } else if (result.getData().get(0).getFirsts() == 1 || result.getData().get(0).getFirsts() == 2) {
@@ -885,6 +883,7 @@ public class CalendarActivity extends AppCompatActivity {
                                 datas.add(date+"-31");
                             } else if (result.getData().get(0).getThirtyfirst() == 3) {
                                 datas2.add(date+"-31");
+                            }
                             }
 
 
