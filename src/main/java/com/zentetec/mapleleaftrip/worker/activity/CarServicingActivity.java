@@ -97,6 +97,8 @@ public class CarServicingActivity extends AppCompatActivity {
     private GridImageAdapter adapter1;
     private FileUpDialog fileUpDialog;
     private List<File> compressFile = new ArrayList<>();
+    private List<String> compressSource = new ArrayList<>();
+    private int compressBatch;
     private List<Boolean> isFirst = new ArrayList<>();
     private List<BrandList.DataBean> types = new ArrayList<>();
     private List<CarSchedulingList.DataBean> cars = new ArrayList<>();
@@ -315,6 +317,7 @@ public class CarServicingActivity extends AppCompatActivity {
                             // The old rows are dropped even on an empty result. In that case the
                             // list is hidden and the no-data view is shown instead.
                             cars.clear();
+                            ossurl.add(0, bean.getOssurl());
                             if (bean.getData() == null || bean.getData().size() == 0) {
                                 llNoData.setVisibility(View.VISIBLE);
                                 recyclerviewRight.setVisibility(View.GONE);
@@ -351,6 +354,17 @@ public class CarServicingActivity extends AppCompatActivity {
         if (brandId != null && !brandId.equals("")) {
             getCarModelTwo();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     public void showPopupWindow(View view) {
@@ -399,6 +413,7 @@ public class CarServicingActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Checks the compressed files, not the picked paths, because only compressed files
                 // are uploaded.
+                dropUnselectedCompressed();
                 if (compressFile.size() > 0) {
                     mAlertDialog.show();
                     Map<String, Object> map = new HashMap<>();
@@ -428,6 +443,8 @@ public class CarServicingActivity extends AppCompatActivity {
             public void onDismiss(DialogInterface dialog) {
                 selectList1.clear();
                 compressFile.clear();
+                compressSource.clear();
+                compressBatch++;
             }
         });
         fileUpDialog.show();
@@ -458,9 +475,8 @@ public class CarServicingActivity extends AppCompatActivity {
 
             @Override
             public void onDeleteClick(int position, View v) {//删除用于移除压缩List的元素
-                // Removes the compressed copy at the same index as the deleted thumbnail. This
-                // relies on compressFile following the order of selectList1.
-                compressFile.remove(position);
+                // Removes the compressed copies whose source image is no longer selected.
+                dropUnselectedCompressed();
             }
         });
     }
@@ -468,6 +484,15 @@ public class CarServicingActivity extends AppCompatActivity {
     private int maxSelectNum1 = 3;
     private List<String> selectList1 = new ArrayList<>();
     private int CAMERA_ONE_REQUEST = 100;
+
+    private void dropUnselectedCompressed() {
+        for (int i = compressFile.size() - 1; i >= 0; i--) {
+            if (!selectList1.contains(compressSource.get(i))) {
+                compressFile.remove(i);
+                compressSource.remove(i);
+            }
+        }
+    }
 
 
     //图库选择
@@ -508,8 +533,11 @@ public class CarServicingActivity extends AppCompatActivity {
                 adapter1.notifyDataSetChanged();
                 //压缩图片
                 compressFile.clear();
+                compressSource.clear();
+                final int batch = ++compressBatch;
                 if (selectList1.size() != 0) {
                     for (int i = 0; i < selectList1.size(); i++) {
+                        final String source = selectList1.get(i);
                         // Compression runs asynchronously, so compressFile fills in later than
                         // selectList1. Tapping OK before it finishes uploads only the files done
                         // so far.
@@ -533,13 +561,20 @@ public class CarServicingActivity extends AppCompatActivity {
                                     @Override
                                     public void onSuccess(File file) {
                                         // 压缩成功后调用，返回压缩后的图片文件
-                                        compressFile.add(file);
+                                        if (batch == compressBatch) {
+                                            compressFile.add(file);
+                                            compressSource.add(source);
+                                        }
                                     }
 
-                                    // A failed compression is dropped silently, so that image is
-                                    // left out of compressFile and out of the upload.
+                                    // A failed compression falls back to the original image, so
+                                    // that image is still uploaded.
                                     @Override
                                     public void onError(Throwable e) {
+                                        if (batch == compressBatch) {
+                                            compressFile.add(new File(source));
+                                            compressSource.add(source);
+                                        }
                                     }
                                 }).launch();
                     }
