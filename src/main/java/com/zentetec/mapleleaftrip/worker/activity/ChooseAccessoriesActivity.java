@@ -155,6 +155,14 @@ public class ChooseAccessoriesActivity extends AppCompatActivity {
         popupWindows.setOnDismissListener(mDismissListeners);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
     private PopupWindow.OnDismissListener mDismissListeners = new PopupWindow.OnDismissListener() {
         @Override
         public void onDismiss() {
@@ -189,6 +197,9 @@ public class ChooseAccessoriesActivity extends AppCompatActivity {
         params.put("PartName", searchEtName.getText().toString().trim());
         params.put("ProjectId", projectId);
 
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         subscription = ApiManager.getInstence().getDailyService(this).GetRepairProjectPartData(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<GetRepairProjectPartDataBean>() {
@@ -198,6 +209,7 @@ public class ChooseAccessoriesActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        Toast.makeText(ChooseAccessoriesActivity.this, "网络请求失败", Toast.LENGTH_SHORT).show();
                         if (e instanceof HttpException) {
                             ResponseBody body = ((HttpException) e).response().errorBody();
                             try {
