@@ -105,7 +105,7 @@ public class CitySelectActivity extends AppCompatActivity {
                     @Override
                     public void onError(Throwable e) {
                         // Only HTTP errors are logged, with their response body. Any other failure
-                        // leaves the grid empty with no message.
+                        // shows a short message.
                         if (e instanceof retrofit2.adapter.rxjava.HttpException) {
                             ResponseBody body = ((retrofit2.adapter.rxjava.HttpException) e).response().errorBody();
                             try {
@@ -113,6 +113,8 @@ public class CitySelectActivity extends AppCompatActivity {
                             } catch (IOException e1) {
                                 e1.printStackTrace();
                             }
+                        } else {
+                            Toast.makeText(CitySelectActivity.this, "城市列表加载失败", Toast.LENGTH_SHORT).show();
                         }
                     }
 
