@@ -227,7 +227,7 @@ public class EstablishProjectActivity extends AppCompatActivity {
                 .subscribe(new Subscriber<GetRepairProjectDataBean>() {
                     @Override
                     public void onError(Throwable e) {
-                        // Only HTTP errors log their error body. Other failures end without any
+                        // Only HTTP errors log their error body. Every failure shows a short
                         // message.
                         if (e instanceof HttpException) {
                             ResponseBody responseBody = ((HttpException) e).response().errorBody();
@@ -237,6 +237,7 @@ public class EstablishProjectActivity extends AppCompatActivity {
                                 e1.printStackTrace();
                             }
                         }
+                        Toast.makeText(EstablishProjectActivity.this, "获取维修项目失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
