@@ -135,8 +135,12 @@ public class HourActivity extends AppCompatActivity {
         Map<String, String> params = new HashMap<>();
         params.put("date", date);
         params.put("adminId", adminId);
-        // Each call replaces subscription, so onDestroy unsubscribes only the latest request.
+        // Each call unsubscribes the previous request before replacing subscription, so only the
+        // latest request can update the grid and onDestroy unsubscribes that one.
         // Results arrive on the main thread, where dataList and the adapter are touched.
+        if (null != subscription && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         subscription = ApiManager.getInstence().getDailyService(this).getScheduling(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -147,8 +151,12 @@ public class HourActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only HTTP errors are logged, together with the server's error body.
-                        // Other failures end here without any message to the user.
+                        // The grid is emptied so that no other day's hours stay under the new
+                        // date, and a toast tells the user. HTTP errors are also logged, together
+                        // with the server's error body.
+                        dataList.clear();
+                        hourAdapter.notifyDataSetChanged();
+                        Toast.makeText(HourActivity.this,"加载失败",Toast.LENGTH_SHORT).show();
                         if (e instanceof HttpException) {
                             ResponseBody body = ((HttpException) e).response().errorBody();
                             try {
