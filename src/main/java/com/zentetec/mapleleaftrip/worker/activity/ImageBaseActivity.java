@@ -45,6 +45,9 @@ public abstract class ImageBaseActivity extends BaseActivity implements IBaseAct
     }
 
     public void showdia(){
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         dialog = new ProgressDialog(getContext());
         dialog.setMessage("正在上传中");
         dialog.show();
@@ -70,6 +73,9 @@ public abstract class ImageBaseActivity extends BaseActivity implements IBaseAct
 
     @Override
     protected void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         super.onDestroy();
         lifecycleSubject.onNext(LifeCycleEvent.DESTROY);
     }
