@@ -183,6 +183,7 @@ public class OrderAssignedActivity extends AppCompatActivity {
         }
         param.put("searchContent", "" + searchEt.getText().toString());
         param.put("pageIndex", "" + page);
+        final int requestPage = page;
         // Every page asks for 30 rows.
         param.put("pageSize", "30");
 
@@ -207,6 +208,10 @@ public class OrderAssignedActivity extends AppCompatActivity {
                         e1.printStackTrace();
                     }
                 }
+                // A failed load-more steps the page back so the same page is requested next time.
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
                 // 网络异常 appears only when nothing is listed yet. Rows already loaded stay visible.
                 if (dataList.size() == 0) {
                     llNoData.setVisibility(View.VISIBLE);
@@ -217,7 +222,7 @@ public class OrderAssignedActivity extends AppCompatActivity {
             @Override
             public void onNext(OrderAllocationList result) {
                 if ("0000".equals(result.getCode())) {
-                    if (page == 1){
+                    if (requestPage == 1){
                         dataList.clear();
                     }
                     dataList.addAll(result.getData());
