@@ -178,6 +178,9 @@ public class OutCarCheckActivity extends AppCompatActivity {
         if (subscription != null && (!subscription.isUnsubscribed())) {
             subscription.unsubscribe();
         }
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
     }
 
 
@@ -199,8 +202,8 @@ public class OutCarCheckActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only HTTP failures have their error body logged. Any other failure just
-                        // closes the dialog.
+                        // Only HTTP failures have their error body logged. Any failure closes the
+                        // dialog and shows a toast.
                         if (e instanceof HttpException) {
                             ResponseBody responseBody = ((HttpException) e).response().errorBody();
                             try {
@@ -210,6 +213,7 @@ public class OutCarCheckActivity extends AppCompatActivity {
                             }
                         }
                         mAlertDialog.dismiss();
+                        Toast.makeText(OutCarCheckActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
