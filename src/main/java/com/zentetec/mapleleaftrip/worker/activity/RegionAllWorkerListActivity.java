@@ -69,6 +69,7 @@ public class RegionAllWorkerListActivity extends AppCompatActivity {
     private int page = 1;
     private boolean isRefresh = true;
     private Subscription subscription;
+    private Subscription citySubscription;
     private String adminId;
     /**
      * Static so the restored refresh time carries over to the next instance of this screen.
@@ -106,6 +107,9 @@ public class RegionAllWorkerListActivity extends AppCompatActivity {
         super.onDestroy();
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
+        }
+        if (citySubscription != null && !citySubscription.isUnsubscribed()) {
+            citySubscription.unsubscribe();
         }
     }
 
@@ -158,7 +162,11 @@ public class RegionAllWorkerListActivity extends AppCompatActivity {
     private void getData() {
         // Emptied before each request, so every response replaces the whole list instead of adding
         // a page to it.
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         dataList.clear();
+        adapter.notifyDataSetChanged();
         SharedPreferences sharedPreferences = getSharedPreferences("login_pref", Context.MODE_PRIVATE);
         Map<String, String> params = new HashMap<>();
         params.put("cityId", cityId);
@@ -175,8 +183,14 @@ public class RegionAllWorkerListActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only HTTP failures have their error body logged; other errors end here
-                        // with nothing shown.
+                        // The refresh is stopped and a message shown; only HTTP failures have
+                        // their error body logged.
+                        if (isRefresh) {
+                            refreshView.stopRefresh();
+                        } else {
+                            refreshView.stopLoadMore();
+                        }
+                        Toast.makeText(RegionAllWorkerListActivity.this, "网络异常", Toast.LENGTH_SHORT).show();
                         if (e instanceof HttpException) {
                             ResponseBody body = ((HttpException) e).response().errorBody();
                             try {
@@ -266,7 +280,7 @@ public class RegionAllWorkerListActivity extends AppCompatActivity {
         adminId = sharedPreferences.getString("user_id", "");
         Map<String, String> params = new HashMap<>();
         params.put("adminId", adminId);
-        subscription = ApiManager.getInstence().getDailyService(this).GetCities(params)
+        citySubscription = ApiManager.getInstence().getDailyService(this).GetCities(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<RegionCityListBean>() {
