@@ -197,6 +197,10 @@ public class ReturnGoodsActivity extends BaseActivity {
         // The page size of 30 must match the < 30 last-page check in onNext.
         params.put("pageSize","30");
         // Only the latest request is kept here for cancellation in onDestroy.
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        final int requestPage = page;
         subscription=ApiManager.getInstence().getDailyService(this)
                 .refundList(params)
                 .subscribeOn(Schedulers.io())
@@ -243,7 +247,7 @@ public class ReturnGoodsActivity extends BaseActivity {
                         // toast.
                         if ("0000".equals(refundList.getCode())) {
                             // Page 1 replaces the list. Later pages append to it.
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 dataList.clear();
                             }
                             dataList.addAll(refundList.getData());
@@ -266,8 +270,12 @@ public class ReturnGoodsActivity extends BaseActivity {
                             // returns 12 rows, load-more is disabled.
                             if (refundList.getData().size()<30){
                                 refreshView.setPullLoadEnable(false);
+                            } else {
+                                refreshView.setPullLoadEnable(true);
                             }
                         } else {
+                            refreshView.stopRefresh();
+                            refreshView.stopLoadMore();
                             Toast.makeText(ReturnGoodsActivity.this, refundList.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
