@@ -130,7 +130,7 @@ public class ReturnGoodsDetailActivity extends AppCompatActivity {
     private String driveUrl = "";
     /**
      * Holds the last response whose code was "0000" and stays null until then. commit and
-     * chukuquerendan read it without checking for null.
+     * chukuquerendan do nothing while it is null.
      */
     private RefunDetail data;
     public static long lastRefreshTime;
@@ -184,12 +184,15 @@ public class ReturnGoodsDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * Passes the pid of the first record on as personCancelId. This needs a loaded response with
-     * at least one entry, because both are dereferenced directly.
+     * Passes the pid of the first record on as personCancelId. Until a response has loaded, the
+     * tap does nothing.
      */
     @OnClick(R.id.btn_commit)
     public void commit(View view) {
 
+        if (data == null) {
+            return;
+        }
         Intent intent = new Intent(this, ReturnGoodsFinalActivity.class);
         intent.putExtra("personCancelId", data.getData().get(0).getPid());
         startActivity(intent);
@@ -224,6 +227,9 @@ public class ReturnGoodsDetailActivity extends AppCompatActivity {
      */
     @OnClick(R.id.tv_chukuquerendan)
     public void chukuquerendan(){
+            if (data == null) {
+                return;
+            }
             Intent intent  = new Intent(this, WaitForDoDetailStatusActivity.class);
             intent.putExtra("getRecordId",data.getRid());
             intent.putExtra("OrderGRStatus","88");
@@ -247,6 +253,9 @@ public class ReturnGoodsDetailActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
         if (subscription != null) {
             if (!subscription.isUnsubscribed()) {
                 subscription.unsubscribe();
