@@ -93,6 +93,9 @@ public class ReturnGoodsFinalActivity extends AppCompatActivity {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
     }
 
     @OnClick(R.id.btn_back)
@@ -217,6 +220,7 @@ public class ReturnGoodsFinalActivity extends AppCompatActivity {
                                 }
                             }
                             mAlertDialog.dismiss();
+                            ToastUtil.showToast("提交失败，请重试");
                         }
 
                         @Override
