@@ -228,6 +228,9 @@ public class ReturnRecordDetailActivity extends AppCompatActivity {
 
     @OnClick(R.id.tv_chukuquerendan)
     public void chukuquerendan() {
+        if (data == null) {
+            return;
+        }
         Intent intent = new Intent(this, WaitForDoDetailStatusActivity.class);
         intent.putExtra("getRecordId", data.getRid());
         intent.putExtra("OrderGRStatus", "88");
@@ -237,6 +240,9 @@ public class ReturnRecordDetailActivity extends AppCompatActivity {
 
     @OnClick(R.id.tv_shenhe)
     public void shenhe() {
+        if (data == null) {
+            return;
+        }
         Intent intent = new Intent(this, ReturnRecordFinalActivity.class);
         intent.putExtra("personCancelId", data.getData().get(0).getPid());
 
@@ -268,6 +274,9 @@ public class ReturnRecordDetailActivity extends AppCompatActivity {
         super.onDestroy();
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
+        }
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
         }
     }
 
@@ -459,7 +468,7 @@ public class ReturnRecordDetailActivity extends AppCompatActivity {
                             if (tvConfigArrive.getText().toString().equals("")) {
                                 tvRukudan.setVisibility(View.GONE);
                             } else {
-                                tvRukudan.setVisibility(View.GONE);
+                                tvRukudan.setVisibility(View.VISIBLE);
                             }
                             // The outbound confirmation entry is shown only when the outbound time
                             // has text, so null and empty times both hide it.
