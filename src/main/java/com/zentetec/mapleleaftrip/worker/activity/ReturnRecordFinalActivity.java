@@ -147,8 +147,8 @@ public class ReturnRecordFinalActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only HTTP errors are logged, with their response body. Other failures
-                        // are dropped and the user sees nothing.
+                        // Only HTTP errors are logged, with their response body. Every failure
+                        // shows a toast to the user.
                         if (e instanceof HttpException) {
                             HttpException exception = (HttpException) e;
                             ResponseBody responseBody = exception.response().errorBody();
@@ -158,6 +158,7 @@ public class ReturnRecordFinalActivity extends AppCompatActivity {
                                 e1.printStackTrace();
                             }
                         }
+                        Toast.makeText(ReturnRecordFinalActivity.this, "加载失败，请返回重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
