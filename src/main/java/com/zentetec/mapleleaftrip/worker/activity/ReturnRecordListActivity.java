@@ -197,6 +197,9 @@ public class ReturnRecordListActivity extends AppCompatActivity {
         // This must match the 30 in onNext's short-page check, which ends load-more.
         map.put("pageSize", "30");
         map.put("cancelTime", sDate);
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         subscription = ApiManager.getInstence().getDailyService(this)
                 .ReturnRefundList(map)
                 .subscribeOn(Schedulers.io())
@@ -257,10 +260,10 @@ public class ReturnRecordListActivity extends AppCompatActivity {
                             }
                             // A page shorter than 30 is treated as the last one. For example, 45
                             // records arrive as 30 then 15, and the 15 turns load-more off.
-                            if (returnRecordList.getData().size() < 30) {
-                                refreshView.setPullLoadEnable(false);
-                            }
+                            refreshView.setPullLoadEnable(returnRecordList.getData().size() >= 30);
                         } else {
+                            refreshView.stopRefresh();
+                            refreshView.stopLoadMore();
                             Toast.makeText(ReturnRecordListActivity.this, returnRecordList.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
