@@ -212,6 +212,9 @@ public class ReturnRecordListActivity2 extends AppCompatActivity {
         map.put("pageSize", "30");
         map.put("cancelTime", sDate);
         map.put("cityId", Id);
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         subscription = ApiManager.getInstence().getDailyService(this)
                 .ReturnRefundListForRegionManager(map)
                 .subscribeOn(Schedulers.io())
@@ -256,6 +259,7 @@ public class ReturnRecordListActivity2 extends AppCompatActivity {
                             // dropped.
                             if (page == 1) {
                                 dataList.clear();
+                                refreshView.setPullLoadEnable(true);
                             }
                             dataList.addAll(returnRecordList.getData());
                             adapter.notifyDataSetChanged();
@@ -277,6 +281,8 @@ public class ReturnRecordListActivity2 extends AppCompatActivity {
                                 refreshView.setPullLoadEnable(false);
                             }
                         } else {
+                            refreshView.stopRefresh();
+                            refreshView.stopLoadMore();
                             Toast.makeText(ReturnRecordListActivity2.this, returnRecordList.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
