@@ -84,6 +84,15 @@ public class SpalshActivity extends AppCompatActivity {
         getData();
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 初始化延迟跳转时间 ，跳转页面
      */
@@ -191,7 +200,10 @@ public class SpalshActivity extends AppCompatActivity {
             TextView tv_cancel = window.findViewById(R.id.tv_cancel);
             TextView tv_agree = window.findViewById(R.id.tv_agree);
             // Declining closes the splash without navigating anywhere.
-            tv_cancel.setOnClickListener(v -> finish());
+            tv_cancel.setOnClickListener(v -> {
+                dialog.dismiss();
+                finish();
+            });
             tv_agree.setOnClickListener(v -> inits());
         }
     }
