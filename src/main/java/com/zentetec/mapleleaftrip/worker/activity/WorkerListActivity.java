@@ -176,6 +176,9 @@ public class WorkerListActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         // Stops results from reaching this activity's views and dialog after it is destroyed.
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
         if (subscription != null) {
             if (!subscription.isUnsubscribed()) {
                 subscription.unsubscribe();
@@ -251,8 +254,8 @@ public class WorkerListActivity extends AppCompatActivity {
                     @Override
 
                     public void onError(Throwable e) {
-                        // Only HTTP errors carry a body to log; other failures just close the
-                        // dialog. No message is shown to the user on either path.
+                        // Only HTTP errors carry a body to log. Every failure closes the dialog
+                        // and shows a short message to the user.
                         if (e instanceof HttpException) {
                             okhttp3.ResponseBody body = ((HttpException) e).response().errorBody();
                             try {
@@ -267,6 +270,7 @@ public class WorkerListActivity extends AppCompatActivity {
                                 mAlertDialog.dismiss();
                             }
                         }
+                        Toast.makeText(WorkerListActivity.this, "获取员工列表失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
