@@ -367,7 +367,10 @@ public class XcMainActivity extends BaseActivity {
         }
         subscription = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(onNext, e -> Log.e("debug00", String.valueOf(e)));
+                .subscribe(onNext, e -> {
+                    Log.e("debug00", String.valueOf(e));
+                    Toast.makeText(this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+                });
     }
 
     private void showHeader(String name, String number, String tel, String head,
