@@ -57,7 +57,10 @@ public class YiJianFanKuiActivity extends AppCompatActivity {
                     } else {
                         Toast.makeText(this, bean.getMessage(), Toast.LENGTH_SHORT).show();
                     }
-                }, e -> Log.e("debug00", String.valueOf(e)));
+                }, e -> {
+                    Log.e("debug00", String.valueOf(e));
+                    Toast.makeText(this, "提交失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                });
     }
 
     @Override
