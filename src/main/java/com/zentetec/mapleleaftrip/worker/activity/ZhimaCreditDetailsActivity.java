@@ -356,6 +356,8 @@ public class ZhimaCreditDetailsActivity extends AppCompatActivity {
                 if (selectList1.size() > 0) {
                     upImg();
                 } else {
+                    mAlertDialog = new ProgressDialogUtil().showProgressDialog(ZhimaCreditDetailsActivity.this, "正在提交...");
+                    mAlertDialog.show();
                     Map<String, String> map = new HashMap<>();
                     map.put("OrderId", data.getData().get(0).getOrId());
                     map.put("AliPreId", data.getData().get(0).getAliPreId());
@@ -582,6 +584,7 @@ public class ZhimaCreditDetailsActivity extends AppCompatActivity {
 
                             @Override
                             public void onError(Throwable e) {
+                                ToastUtil.showToast("图片压缩失败");
                             }
                         }).launch();
             }
@@ -670,6 +673,7 @@ public class ZhimaCreditDetailsActivity extends AppCompatActivity {
                             }
                         }
                         mAlertDialog.dismiss();
+                        ToastUtil.showToast("提交失败");
                     }
 
                     @Override
@@ -683,6 +687,7 @@ public class ZhimaCreditDetailsActivity extends AppCompatActivity {
                         yesNoDialog.dismiss();
                         if ("0000".equals(bean.getCode())) {
                             ToastUtil.showToast("提交成功");
+                            selectList1.clear();
                             getData();
                         } else {
                             ToastUtil.showToast("" + bean.getMessage());
