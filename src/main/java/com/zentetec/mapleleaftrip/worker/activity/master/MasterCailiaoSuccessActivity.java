@@ -80,6 +80,7 @@ public class MasterCailiaoSuccessActivity extends AppCompatActivity {
     private ImageListAdapter adapter3;
     private AlertDialog mAlertDialog;
     private Subscription subscription;
+    private Subscription dataSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -169,10 +170,16 @@ public class MasterCailiaoSuccessActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Unsubscribes the request stored last, so its callbacks no longer touch views of a
-        // destroyed activity.
+        // Unsubscribes the materials request and the request stored last, so their callbacks no
+        // longer touch views of a destroyed activity.
+        if (dataSubscription != null && !dataSubscription.isUnsubscribed()) {
+            dataSubscription.unsubscribe();
+        }
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
+        }
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
         }
     }
 
@@ -183,7 +190,7 @@ public class MasterCailiaoSuccessActivity extends AppCompatActivity {
     private void getData() {
         Map<String, String> map = new HashMap<>();
         map.put("getRecordId", getIntent().getStringExtra("getRecordId"));
-        subscription = ApiManager.getInstence().getDailyService(this).materialsDetails(map)
+        dataSubscription = ApiManager.getInstence().getDailyService(this).materialsDetails(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<MaterialsDetails>() {
