@@ -211,6 +211,9 @@ public class MasterCancelDetailActivity extends AppCompatActivity {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
     }
 
     private void getData() {
@@ -243,6 +246,7 @@ public class MasterCancelDetailActivity extends AppCompatActivity {
                             }
                         }
                         mAlertDialog.dismiss();
+                        Toast.makeText(MasterCancelDetailActivity.this, "加载失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
 
                     }
 
