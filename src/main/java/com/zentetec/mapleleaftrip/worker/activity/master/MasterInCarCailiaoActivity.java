@@ -97,6 +97,13 @@ public class MasterInCarCailiaoActivity extends ImageBaseActivity implements Cre
 
     @OnClick(R.id.btn_commit)
     public void commit(){
+        if (pendingCompress > 0) {
+            Toast.makeText(this, "图片处理中，请稍候", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        fillCompressed(selectList, compressFile);
+        fillCompressed(selectList2, compressFile2);
+        fillCompressed(selectList3, compressFile3);
         // The button stays disabled until the presenter reports success or failure. Both callbacks
         // enable it again.
         commit.setEnabled(false);
@@ -163,6 +170,8 @@ public class MasterInCarCailiaoActivity extends ImageBaseActivity implements Cre
     private List<File> compressFile = new ArrayList<>();
     private List<File> compressFile2 = new ArrayList<>();
     private List<File> compressFile3 = new ArrayList<>();
+    private Map<String, File> compressedFiles = new HashMap<>();
+    private int pendingCompress;
 
     private GridImageAdapter.onAddPicClickListener onAddPicClickListener = new GridImageAdapter.onAddPicClickListener() {
 
@@ -259,7 +268,13 @@ public class MasterInCarCailiaoActivity extends ImageBaseActivity implements Cre
                     // the one just typed. Example: with "12.34" in the field, typing "5" gives
                     // "12.345", which fails the pattern, so the "5" is removed and "12.34" is put
                     // back.
-                    s.delete(selectionStart - 1, selectionEnd);
+                    if (selectionStart > 0) {
+                        s.delete(selectionStart - 1, selectionEnd);
+                    } else {
+                        // Deleting the leading digits leaves a bare point first, so a zero goes
+                        // in front of it and the value stays the same.
+                        s.insert(0, "0");
+                    }
                     // setText runs this watcher again on the restored text. That text passes the
                     // check, so the second pass updates the total.
                     et.setText(s);
@@ -267,13 +282,13 @@ public class MasterInCarCailiaoActivity extends ImageBaseActivity implements Cre
                     // Every field can only hold an empty string or a pattern match, so parsing
                     // cannot fail here. Example: "10", "" and "2.5" in three fields, with the rest
                     // empty, show 12.5.
-                    tvPrice.setText(""+(toChangeDouble(et1.getText().toString())
+                    tvPrice.setText(""+(Math.round((toChangeDouble(et1.getText().toString())
                             +toChangeDouble(et2.getText().toString())
                             +toChangeDouble(et3.getText().toString())
                             +toChangeDouble(et4.getText().toString())
                             +toChangeDouble(et5.getText().toString())
                             +toChangeDouble(et6.getText().toString())
-                            +toChangeDouble(et7.getText().toString())));
+                            +toChangeDouble(et7.getText().toString())) * 100) / 100.0));
                 }
             }
         });
@@ -378,6 +393,9 @@ public class MasterInCarCailiaoActivity extends ImageBaseActivity implements Cre
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
     }
 
     private void getData() {
@@ -451,7 +469,7 @@ public class MasterInCarCailiaoActivity extends ImageBaseActivity implements Cre
 
             @Override
             public void onDeleteClick(int position, View v) {
-                compressFile.remove(position);
+                fillCompressed(selectList, compressFile);
             }
         });
     }
@@ -477,7 +495,7 @@ public class MasterInCarCailiaoActivity extends ImageBaseActivity implements Cre
 
             @Override
             public void onDeleteClick(int position, View v) {
-                compressFile2.remove(position);
+                fillCompressed(selectList2, compressFile2);
             }
         });
     }
@@ -503,7 +521,7 @@ public class MasterInCarCailiaoActivity extends ImageBaseActivity implements Cre
 
             @Override
             public void onDeleteClick(int position, View v) {
-                compressFile3.remove(position);
+                fillCompressed(selectList3, compressFile3);
             }
         });
     }
@@ -533,8 +551,10 @@ public class MasterInCarCailiaoActivity extends ImageBaseActivity implements Cre
             compressFile.clear();
             if (selectList.size() != 0) {
                 for (int i = 0; i < selectList.size(); i++) {
-                    // Luban compresses in the background. Files are added in the order compression
-                    // finishes, which need not be the selection order.
+                    final String source = selectList.get(i);
+                    pendingCompress++;
+                    // Luban compresses in the background. Each result is kept under its source
+                    // path, so the order in which compression finishes does not matter.
                     Luban.with(this)
                             .load(selectList.get(i))
                             .ignoreBy(100)
@@ -553,11 +573,14 @@ public class MasterInCarCailiaoActivity extends ImageBaseActivity implements Cre
 
                                 @Override
                                 public void onSuccess(File file) {
-                                    compressFile.add(file);
+                                    pendingCompress--;
+                                    compressedFiles.put(source, file);
                                 }
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    pendingCompress--;
+                                    Toast.makeText(MasterInCarCailiaoActivity.this, "图片压缩失败", Toast.LENGTH_SHORT).show();
                                 }
                             }).launch();
                 }
@@ -573,6 +596,8 @@ public class MasterInCarCailiaoActivity extends ImageBaseActivity implements Cre
             compressFile2.clear();
             if (this.selectList2.size() != 0) {
                 for (int i = 0; i < this.selectList2.size(); i++) {
+                    final String source = this.selectList2.get(i);
+                    pendingCompress++;
                     Luban.with(this)
                             .load(this.selectList2.get(i))
                             .ignoreBy(100)
@@ -590,11 +615,14 @@ public class MasterInCarCailiaoActivity extends ImageBaseActivity implements Cre
 
                                 @Override
                                 public void onSuccess(File file) {
-                                    compressFile2.add(file);
+                                    pendingCompress--;
+                                    compressedFiles.put(source, file);
                                 }
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    pendingCompress--;
+                                    Toast.makeText(MasterInCarCailiaoActivity.this, "图片压缩失败", Toast.LENGTH_SHORT).show();
                                 }
                             }).launch();
                 }
@@ -610,6 +638,8 @@ public class MasterInCarCailiaoActivity extends ImageBaseActivity implements Cre
             compressFile3.clear();
             if (this.selectList3.size() != 0) {
                 for (int i = 0; i < this.selectList3.size(); i++) {
+                    final String source = this.selectList3.get(i);
+                    pendingCompress++;
                     Luban.with(this)
                             .load(this.selectList3.get(i))
                             .ignoreBy(100)
@@ -627,14 +657,27 @@ public class MasterInCarCailiaoActivity extends ImageBaseActivity implements Cre
 
                                 @Override
                                 public void onSuccess(File file) {
-                                    compressFile3.add(file);
+                                    pendingCompress--;
+                                    compressedFiles.put(source, file);
                                 }
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    pendingCompress--;
+                                    Toast.makeText(MasterInCarCailiaoActivity.this, "图片压缩失败", Toast.LENGTH_SHORT).show();
                                 }
                             }).launch();
                 }
+            }
+        }
+    }
+
+    private void fillCompressed(List<String> sources, List<File> target) {
+        target.clear();
+        for (String source : sources) {
+            File file = compressedFiles.get(source);
+            if (file != null) {
+                target.add(file);
             }
         }
     }
