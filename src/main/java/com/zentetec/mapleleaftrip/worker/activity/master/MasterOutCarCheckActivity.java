@@ -94,8 +94,8 @@ public class MasterOutCarCheckActivity extends ImageBaseActivity implements Cred
     private int maxSelectNum2 = 5;//第二组图片最大选择数
     
     /**
-     * Luban fills this list one file at a time as each compression finishes, so it can hold fewer
-     * entries than selectList while work is still running.
+     * This list holds one slot per entry of selectList; a slot stays null until the compression
+     * of that image finishes.
      */
     private List<File> compressFile = new ArrayList<>();//第一组压缩后的图片
     private List<File> compressFile2 = new ArrayList<>();//第二组压缩后的图片
@@ -113,6 +113,10 @@ public class MasterOutCarCheckActivity extends ImageBaseActivity implements Cred
     
     @OnClick(R.id.btn_commit)
     public void commit() {
+        if (compressFile.contains(null) || compressFile2.contains(null)) {
+            Toast.makeText(this, "图片压缩中,请稍候", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // The button is re-enabled only in addIdCardSuccess or addIdCardFail, so another tap
         // cannot send a second request while one is in flight.
         commit.setEnabled(false);//禁用
@@ -274,14 +278,17 @@ public class MasterOutCarCheckActivity extends ImageBaseActivity implements Cred
             adapter.setList(selectList);
             adapter.notifyDataSetChanged();
             //再赋值给要上传的数组,先清空再放入,防止一张照片上传多张
-            compressFile.clear();
+            compressFile = new ArrayList<>();
+            final List<File> target = compressFile;
             //逐个压缩,压缩完成后放入压缩后集合中
             if (selectList.size() != 0) {
                 // Every selected path is compressed again, not just the new ones. Because
                 // compressFile was cleared above, this rebuilds it with one entry per image.
                 for (int i = 0; i < selectList.size(); i++) {
+                    final String src = selectList.get(i);
+                    compressFile.add(null);
                     Luban.with(MasterOutCarCheckActivity.this)
-                            .load(selectList.get(i))
+                            .load(src)
                             .ignoreBy(100)
                             .setTargetDir(path)
                             .filter(new CompressionPredicate() {
@@ -299,13 +306,18 @@ public class MasterOutCarCheckActivity extends ImageBaseActivity implements Cred
                                 
                                 @Override
                                 public void onSuccess(File file) {
-                                    // A file whose compression fails never reaches this point, so
-                                    // it is absent from compressFile and is not uploaded.
-                                    compressFile.add(file);
+                                    // A file whose compression fails is handled in onError, which
+                                    // keeps the original file in its slot.
+                                    if (target == compressFile && selectList.indexOf(src) >= 0) {
+                                        compressFile.set(selectList.indexOf(src), file);
+                                    }
                                 }
                                 
                                 @Override
                                 public void onError(Throwable e) {
+                                    if (target == compressFile && selectList.indexOf(src) >= 0) {
+                                        compressFile.set(selectList.indexOf(src), new File(src));
+                                    }
                                 }
                             }).launch();
                 }
@@ -324,12 +336,15 @@ public class MasterOutCarCheckActivity extends ImageBaseActivity implements Cred
             adapter2.setList(selectList2);
             adapter2.notifyDataSetChanged();
             //再赋值给要上传的数组,先清空再放入,防止一张照片上传多张
-            compressFile2.clear();
+            compressFile2 = new ArrayList<>();
+            final List<File> target = compressFile2;
             //逐个压缩,压缩完成后放入压缩后集合中
             if (selectList2.size() != 0) {
                 for (int i = 0; i < selectList2.size(); i++) {
+                    final String src = selectList2.get(i);
+                    compressFile2.add(null);
                     Luban.with(MasterOutCarCheckActivity.this)
-                            .load(selectList2.get(i))
+                            .load(src)
                             .ignoreBy(100)
                             .setTargetDir(path)
                             .filter(new CompressionPredicate() {
@@ -345,11 +360,16 @@ public class MasterOutCarCheckActivity extends ImageBaseActivity implements Cred
                                 
                                 @Override
                                 public void onSuccess(File file) {
-                                    compressFile2.add(file);
+                                    if (target == compressFile2 && selectList2.indexOf(src) >= 0) {
+                                        compressFile2.set(selectList2.indexOf(src), file);
+                                    }
                                 }
                                 
                                 @Override
                                 public void onError(Throwable e) {
+                                    if (target == compressFile2 && selectList2.indexOf(src) >= 0) {
+                                        compressFile2.set(selectList2.indexOf(src), new File(src));
+                                    }
                                 }
                             }).launch();
                 }
