@@ -399,6 +399,8 @@ public class NewWaitForDoInDetailActivity extends AppCompatActivity {
 
     @OnClick({R.id.tv_quchecailiao, R.id.tv_rukudan})
     public void danju(View v) {
+        if (data == null)
+            return;
         switch (v.getId()) {
             case R.id.tv_quchecailiao://跳取车材料单详情
                 Intent intent1 = new Intent(NewWaitForDoInDetailActivity.this, MasterInCarCailiaoSuccessActivity.class);
@@ -423,6 +425,8 @@ public class NewWaitForDoInDetailActivity extends AppCompatActivity {
      */
     @OnClick({R.id.btn_commit_sg, R.id.btn_commit_gz, R.id.tv_ys, R.id.tv_send})
     public void onClick(View view) {
+        if (data == null)
+            return;
         switch (view.getId()) {
             case R.id.btn_commit_sg:
                 DialogUtil.showTwoBtnHaveTitleDialog(this, "提示", "是否事故报修车牌号为" + data.getData().get(0).getCarNumber() + "的车辆", "确定", new View.OnClickListener() {
