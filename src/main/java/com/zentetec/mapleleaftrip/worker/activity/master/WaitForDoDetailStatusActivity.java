@@ -170,6 +170,9 @@ public class WaitForDoDetailStatusActivity extends AppCompatActivity {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
     }
 
     private void getData() {
@@ -189,14 +192,16 @@ public class WaitForDoDetailStatusActivity extends AppCompatActivity {
                     @Override
                     public void onError(Throwable e) {
                         if (e instanceof HttpException) {
-                            // Only HTTP errors log their body. Any other failure just closes the
-                            // dialog with no message to the user.
+                            // Only HTTP errors log their body. Any other failure shows a short
+                            // message to the user.
                             ResponseBody body = ((HttpException) e).response().errorBody();
                             try {
                                 Log.e("debug00", body.string());
                             } catch (IOException e1) {
                                 e1.printStackTrace();
                             }
+                        } else {
+                            Toast.makeText(WaitForDoDetailStatusActivity.this, "网络异常", Toast.LENGTH_SHORT).show();
                         }
                         mAlertDialog.dismiss();
                     }
