@@ -72,6 +72,7 @@ public class XcMasterCailiaoSuccessActivity extends AppCompatActivity {
     CheckBox checkbox;
 
     private Subscription subscription;
+    private Subscription dataSubscription;
     private AlertDialog mAlertDialog;
 
     @Override
@@ -166,6 +167,12 @@ public class XcMasterCailiaoSuccessActivity extends AppCompatActivity {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
+        if (dataSubscription != null && !dataSubscription.isUnsubscribed()) {
+            dataSubscription.unsubscribe();
+        }
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
     }
 
     private void getData() {
@@ -173,7 +180,7 @@ public class XcMasterCailiaoSuccessActivity extends AppCompatActivity {
         // The record id comes from the launching intent, while getContractStatus uses "orderId"
         // from the same intent. The two calls are keyed differently.
         map.put("getRecordId", getIntent().getStringExtra("getRecordId"));
-        subscription = XcApiManager.getInstence().getDailyService(this).materialsDetailsAll(map)
+        dataSubscription = XcApiManager.getInstence().getDailyService(this).materialsDetailsAll(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
