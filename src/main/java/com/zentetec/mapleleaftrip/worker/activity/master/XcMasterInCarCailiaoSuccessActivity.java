@@ -121,10 +121,12 @@ public class XcMasterInCarCailiaoSuccessActivity extends AppCompatActivity {
     private List<String> lists3=new ArrayList<>();
     private List<String> ossUrl = new ArrayList<>();
     /**
-     * This field holds the most recently started request. getData, getContractStatus and
-     * getContractAddr each overwrite it, so onDestroy unsubscribes only that one.
+     * This field holds the most recently started contract request. getContractStatus and
+     * getContractAddr each overwrite it, so onDestroy unsubscribes only that one, plus the
+     * details request held in detailsSubscription.
      */
     private Subscription subscription;
+    private Subscription detailsSubscription;
 
     ImageListAdapter imageAdapter1,imageAdapter2,imageAdapter3;
     ImageListAdapter getimageAdapter1,getimageAdapter2,getimageAdapter3;
@@ -347,6 +349,12 @@ public class XcMasterInCarCailiaoSuccessActivity extends AppCompatActivity {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
+        if (detailsSubscription != null && !detailsSubscription.isUnsubscribed()) {
+            detailsSubscription.unsubscribe();
+        }
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
     }
 
     /**
@@ -356,7 +364,7 @@ public class XcMasterInCarCailiaoSuccessActivity extends AppCompatActivity {
     private void getData(){
         Map<String,String > map = new HashMap<>();
         map.put("getRecordId",getIntent().getStringExtra("orderGetId"));
-        subscription = XcApiManager.getInstence().getDailyService(this).materialsDetailsAll(map)
+        detailsSubscription = XcApiManager.getInstence().getDailyService(this).materialsDetailsAll(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<XcMaterialsDetailsBean>() {
