@@ -96,6 +96,7 @@ public class OriginInCarCanInputDetailActivity extends ImageBaseActivity impleme
 
     private List<File> compressFile = new ArrayList<>();
     private List<File> compressFile2 = new ArrayList<>();
+    private List<File> pendingFiles = new ArrayList<>();
 
     private AlertDialog mAlertDialog;
     private int selection = 0;
@@ -171,8 +172,8 @@ public class OriginInCarCanInputDetailActivity extends ImageBaseActivity impleme
         zerenCommit.setEnabled(false);
         mAlertDialog = new ProgressDialogUtil().showProgressDialog(this, "上传中...");
         mAlertDialog.show();
-        // Only files whose compression has already finished are in these lists when this runs. A
-        // picture still compressing is not uploaded.
+        // These lists hold one file per selected picture. upload refuses to send while any of
+        // them is still compressing.
         upload(compressFile, compressFile2);
     }
 
@@ -370,12 +371,17 @@ public class OriginInCarCanInputDetailActivity extends ImageBaseActivity impleme
             selectList.addAll(tempSelectPaths);
             adapter.setList(selectList);
             adapter.notifyDataSetChanged();
-            // Luban compresses in the background and calls onSuccess later, so this list fills
-            // only after this method returns. Its order follows completion, not selectList, and a
-            // picture whose compression fails never gets into it.
-            compressFile.clear();
+            // Luban compresses in the background and calls onSuccess later. This list holds one
+            // entry per picture in selectList order: the original file until its compression
+            // finishes, then the compressed file. A picture whose compression fails keeps its
+            // original file.
+            compressFile = new ArrayList<>();
             if (selectList.size() != 0) {
                 for (int i = 0; i < selectList.size(); i++) {
+                    final File original = new File(selectList.get(i));
+                    final List<File> target = compressFile;
+                    target.add(original);
+                    pendingFiles.add(original);
                     // ignoreBy(100) leaves images under 100 KB uncompressed. Each output file goes
                     // into targetDir.
                     Luban.with(this)
@@ -396,11 +402,12 @@ public class OriginInCarCanInputDetailActivity extends ImageBaseActivity impleme
 
                                 @Override
                                 public void onSuccess(File file) {
-                                    compressFile.add(file);
+                                    finishCompress(target, original, file);
                                 }
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    finishCompress(target, original, original);
                                 }
                             })
                             .launch();
@@ -415,9 +422,13 @@ public class OriginInCarCanInputDetailActivity extends ImageBaseActivity impleme
             selectList2.addAll(tempSelectPaths);
             adapter2.setList(selectList2);
             adapter2.notifyDataSetChanged();
-            compressFile2.clear();
+            compressFile2 = new ArrayList<>();
             if (selectList2.size() != 0) {
                 for (int i = 0; i < selectList2.size(); i++) {
+                    final File original = new File(selectList2.get(i));
+                    final List<File> target = compressFile2;
+                    target.add(original);
+                    pendingFiles.add(original);
                     Luban.with(this)
                             .load(selectList2.get(i))
                             .ignoreBy(100)
@@ -435,11 +446,12 @@ public class OriginInCarCanInputDetailActivity extends ImageBaseActivity impleme
 
                                 @Override
                                 public void onSuccess(File file) {
-                                    compressFile2.add(file);
+                                    finishCompress(target, original, file);
                                 }
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    finishCompress(target, original, original);
                                 }
                             })
                             .launch();
@@ -449,12 +461,40 @@ public class OriginInCarCanInputDetailActivity extends ImageBaseActivity impleme
     }
 
 
+    private static int indexOfSame(List<File> list, File file) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i) == file) return i;
+        }
+        return -1;
+    }
+
+    private void finishCompress(List<File> target, File original, File result) {
+        int idx = indexOfSame(target, original);
+        if (idx >= 0) target.set(idx, result);
+        idx = indexOfSame(pendingFiles, original);
+        if (idx >= 0) pendingFiles.remove(idx);
+    }
+
+    private boolean hasPending(List<File> files) {
+        for (File f : files) {
+            if (indexOfSame(pendingFiles, f) >= 0) return true;
+        }
+        return false;
+    }
+
     /**
      * Builds the form fields and the photo parts, then hands them to the presenter. The result
      * arrives in addIdCardSuccess or addIdCardFail.
      */
     private void upload(List<File> outCheckFiles, List<File> outPicFiles) {
         Log.e("PicShowActivity", "uploadImages: 开始上传...");
+        if (hasPending(outCheckFiles) || hasPending(outPicFiles)) {
+            mAlertDialog.dismiss();
+            commit.setEnabled(true);
+            zerenCommit.setEnabled(true);
+            Toast.makeText(this, "图片压缩中，请稍后再试", Toast.LENGTH_SHORT).show();
+            return;
+        }
         SharedPreferences preferences = getSharedPreferences("login_pref", Context.MODE_PRIVATE);
 
         Map<String, String> strMap = new HashMap<>();
@@ -535,6 +575,9 @@ public class OriginInCarCanInputDetailActivity extends ImageBaseActivity impleme
         // destroyed.
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
+        }
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
         }
     }
 
