@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -257,9 +258,8 @@ public class OriginInCarDetailActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only HTTP errors are logged, with the server's error body. Other
-                        // failures, such as lost connectivity, end silently with nothing shown to
-                        // the user.
+                        // Only HTTP errors are logged, with the server's error body. Every
+                        // failure shows a toast.
                         if (e instanceof HttpException) {
                             ResponseBody body = ((HttpException) e).response().errorBody();
                             try {
@@ -268,6 +268,7 @@ public class OriginInCarDetailActivity extends AppCompatActivity {
                                 e1.printStackTrace();
                             }
                         }
+                        Toast.makeText(OriginInCarDetailActivity.this, "获取数据失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -333,7 +334,7 @@ public class OriginInCarDetailActivity extends AppCompatActivity {
                                 tvMark.setText(response.getData().getBeizhu_ru());
                             }
                         } else {
-                            getIntent().getStringExtra("GetMode").equals("1");
+                            Toast.makeText(OriginInCarDetailActivity.this, response.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                         // All four grids are refreshed after every response, including
                         // unsuccessful ones, in which case their lists are unchanged.
