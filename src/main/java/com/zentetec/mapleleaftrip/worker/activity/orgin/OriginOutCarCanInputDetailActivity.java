@@ -151,9 +151,12 @@ public class OriginOutCarCanInputDetailActivity extends ImageBaseActivity implem
 
     @OnClick(R.id.btn_commit)
     public void commit(){
+        if (compressFile.contains(null) || compressFile2.contains(null)) {
+            Toast.makeText(this, "图片压缩中,请稍候", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // The button stays disabled until addIdCardSuccess or addIdCardFail re-enables it, so only
-        // one upload runs at a time. Only files that have finished compressing by this moment are
-        // sent.
+        // one upload runs at a time.
         commit.setEnabled(false);
         mAlertDialog = new ProgressDialogUtil().showProgressDialog(this, "上传中...");
         mAlertDialog.show();
@@ -262,14 +265,16 @@ public class OriginOutCarCanInputDetailActivity extends ImageBaseActivity implem
             selectList.addAll(images);
             adapter.setList(selectList);
             adapter.notifyDataSetChanged();
-            // The compressed list is rebuilt from the whole selection each time. Compression is
-            // asynchronous, so files arrive in completion order, not selection order. An image
-            // that fails to compress adds nothing.
+            // The compressed list is rebuilt from the whole selection each time and kept in
+            // selection order: each slot holds null until its image finishes compressing. An image
+            // that fails to compress keeps its original file.
             compressFile.clear();
             if (selectList.size() != 0){
                 for (int i = 0;i<selectList.size();i++){
+                    final String path = selectList.get(i);
+                    compressFile.add(null);
                     Luban.with(this)
-                            .load(selectList.get(i))                        //传入要压缩的图片
+                            .load(path)                        //传入要压缩的图片
                             .ignoreBy(100)            //忽略不压缩图片的大小
                             .setTargetDir(savePath)                          //设置压缩后文件存储位置
                             .filter(new CompressionPredicate() {
@@ -285,11 +290,17 @@ public class OriginOutCarCanInputDetailActivity extends ImageBaseActivity implem
                                 }
                                 @Override
                                 public void onSuccess(File file) {
-                                    compressFile.add(file);
+                                    int index = selectList.indexOf(path);
+                                    if (index >= 0 && index < compressFile.size()) {
+                                        compressFile.set(index, file);
+                                    }
                                 }
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    int index = selectList.indexOf(path);
+                                    if (index >= 0 && index < compressFile.size()) {
+                                        compressFile.set(index, new File(path));
+                                    }
                                 }
                             }).launch();    //启动压缩
                 }
@@ -308,8 +319,10 @@ public class OriginOutCarCanInputDetailActivity extends ImageBaseActivity implem
             compressFile2.clear();
             if (selectList2.size() != 0){
                 for (int i = 0;i<selectList2.size();i++){
+                    final String path = selectList2.get(i);
+                    compressFile2.add(null);
                     Luban.with(this)
-                            .load(selectList2.get(i))                        //传入要压缩的图片
+                            .load(path)                        //传入要压缩的图片
                             .ignoreBy(100)            //忽略不压缩图片的大小
                             .setTargetDir(savePath)                          //设置压缩后文件存储位置
                             .filter(new CompressionPredicate() {
@@ -325,11 +338,17 @@ public class OriginOutCarCanInputDetailActivity extends ImageBaseActivity implem
                                 }
                                 @Override
                                 public void onSuccess(File file) {
-                                    compressFile2.add(file);
+                                    int index = selectList2.indexOf(path);
+                                    if (index >= 0 && index < compressFile2.size()) {
+                                        compressFile2.set(index, file);
+                                    }
                                 }
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    int index = selectList2.indexOf(path);
+                                    if (index >= 0 && index < compressFile2.size()) {
+                                        compressFile2.set(index, new File(path));
+                                    }
                                 }
                             }).launch();    //启动压缩
                 }
@@ -415,6 +434,9 @@ public class OriginOutCarCanInputDetailActivity extends ImageBaseActivity implem
         // activity is gone.
         if(subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
+        }
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
         }
     }
 
