@@ -196,6 +196,9 @@ public class OriginOutCarDetailActivity extends AppCompatActivity {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
     }
 
     private void getData() {
@@ -218,15 +221,16 @@ public class OriginOutCarDetailActivity extends AppCompatActivity {
                                     HttpException httpException = (HttpException) e;
                                     ResponseBody body = httpException.response().errorBody();
                                     try {
-                                        // Only HTTP errors have their error body logged; other
-                                        // failures just close the dialog. string() consumes the
-                                        // body.
+                                        // Only HTTP errors have their error body logged; every
+                                        // failure closes the dialog and shows a toast. string()
+                                        // consumes the body.
                                         Log.e("debug00", body.string());
                                     } catch (IOException i) {
                                         i.printStackTrace();
                                     }
                                 }
                                 mAlertDialog.dismiss();
+                                Toast.makeText(OriginOutCarDetailActivity.this, "获取数据失败", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
