@@ -193,6 +193,12 @@ public class OriginSuccessTodoActivity extends AppCompatActivity {
         params.put("pageIndex", page + "");
         // This size must match the 30 in onNext's last-page check.
         params.put("pageSize", "30");
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+            if (isRefresh) {
+                refreshView.stopLoadMore();
+            }
+        }
         subscription = ApiManager.getInstence().getDailyService(this).getCompletWorkorder(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -249,6 +255,8 @@ public class OriginSuccessTodoActivity extends AppCompatActivity {
                             // load-more on, while 12 rows switch it off.
                             if (getCompletWorkorder.getData().size() < 30) {
                                 refreshView.setPullLoadEnable(false);
+                            } else {
+                                refreshView.setPullLoadEnable(true);
                             }
                             // The empty panel is judged on the whole list, not this page, so an
                             // empty later page keeps the earlier rows visible.
@@ -260,6 +268,12 @@ public class OriginSuccessTodoActivity extends AppCompatActivity {
                             }
                         } else {
                             Toast.makeText(OriginSuccessTodoActivity.this, getCompletWorkorder.getMessage(), Toast.LENGTH_SHORT).show();
+                            if (isRefresh) {
+                                refreshView.stopRefresh();
+                            } else {
+                                refreshView.stopLoadMore();
+                                page--;
+                            }
                         }
                     }
                 });
