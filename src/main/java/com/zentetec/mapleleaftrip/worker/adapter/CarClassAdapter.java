@@ -71,6 +71,7 @@ public class CarClassAdapter extends RecyclerView.Adapter<CarClassAdapter.ViewHo
         } else {
             holder.rl_bg.setBackgroundColor(ContextCompat.getColor(context, R.color.c_F2F2F2));
             holder.view.setVisibility(View.GONE);
+            holder.iv_label.setVisibility(View.GONE);
         }
 
         if (mOnItemClickLitener != null) {
@@ -104,7 +105,7 @@ public class CarClassAdapter extends RecyclerView.Adapter<CarClassAdapter.ViewHo
     public void refreshBureau(int checkedBureau) {
         for (Map.Entry<Integer, ViewHolder> entry : mHolderMap.entrySet()) {
             ViewHolder holder = entry.getValue();
-            int bureau = entry.getKey();
+            int bureau = holder.getAdapterPosition();
             if (bureau == checkedBureau) {
                 holder.rl_bg.setBackgroundColor(Color.WHITE);
                 holder.view.setVisibility(View.VISIBLE);
