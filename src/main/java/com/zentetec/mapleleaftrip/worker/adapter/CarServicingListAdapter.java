@@ -47,7 +47,7 @@ public class CarServicingListAdapter extends RecyclerView.Adapter<CarServicingLi
 
     @Override public void onBindViewHolder(final ViewHolder holder, int position) {
         //加载图片
-        Glide.with(context).load(cars.get(position).getProductImage()).into(holder.ivCar);
+        Glide.with(context).load(ossurl.get(0) + cars.get(position).getProductImage()).into(holder.ivCar);
         holder.tvCarname.setText(cars.get(position).getProductName());
         holder.tvCarNumber.setText(cars.get(position).getCarNumber());
         holder.tvCarJia.setText(cars.get(position).getVin());
