@@ -83,7 +83,10 @@ public class LicenseNumberListAdapter extends RecyclerView.Adapter<LicenseNumber
                     // Read at click time; RecyclerView returns NO_POSITION (-1) while the item is
                     // being removed.
                     int adapterPosition = viewHolder.getAdapterPosition();
-                    mOnItemClickLitener.onItemClick(viewHolder.tvItemXcWorkOrderUsername, adapterPosition, dataList.get(position).getCarKey(),  dataList.get(position).getCarNumber());
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    mOnItemClickLitener.onItemClick(viewHolder.tvItemXcWorkOrderUsername, adapterPosition, dataList.get(adapterPosition).getCarKey(),  dataList.get(adapterPosition).getCarNumber());
                 }
             });
         }
