@@ -70,8 +70,8 @@ public class OrderAssignedAdapter extends BaseAdapter {
         }
         viewHolder.label.setVisibility(View.GONE);
         // Style "0" is a delivery order showing getQuCity and getQuPlace; style "1" is a pickup
-        // order showing getHuanCity and getHuanPlace. Any other style leaves address, status and
-        // tvLabel1 as they were; a null style throws.
+        // order showing getHuanCity and getHuanPlace. Any other style clears address and status and
+        // hides tvLabel1; a null style throws.
         if (dataList.get(position).getGetStyle().equals("0")) {
             viewHolder.tvAddress.setText(dataList.get(position).getQuCity() + " " + dataList.get(position).getQuPlace());
             viewHolder.tvStatus.setText("送车单");
@@ -86,6 +86,10 @@ public class OrderAssignedAdapter extends BaseAdapter {
             } else {
                 viewHolder.tvLabel1.setVisibility(View.GONE);
             }
+        } else {
+            viewHolder.tvAddress.setText("");
+            viewHolder.tvStatus.setText("");
+            viewHolder.tvLabel1.setVisibility(View.GONE);
         }
 
         // Deposit pay types 1, 2 and 4 each set their own text in tvLabel6; any other value hides
