@@ -114,14 +114,17 @@ public class OverOrderListAdapter extends RecyclerView.Adapter<OverOrderListAdap
 
         if (mOnCancelClickListener != null) {
             viewHolder.orderStateTv.setOnClickListener(new View.OnClickListener() {
-                // Unlike the row click, this position is fixed when the listener is made during
-                // the bind, and it is reported as is on click.
-                int pos = viewHolder.getAdapterPosition();
                 // status of this item, captured when it is bound
                 String itemState = state;
                 String itemOverStatus = overStatus;
                 @Override
                 public void onClick(View v) {
+                    // Like the row click, the position is read at click time. It is -1 while the
+                    // row is being removed, and then the tap does nothing.
+                    int pos = viewHolder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // Both text views are passed so the listener can switch which of the two is
                     // shown.
                     mOnCancelClickListener.onItemClick(viewHolder.orderStateCancelTv, viewHolder.orderStateTv, pos, itemState, itemOverStatus);
