@@ -88,6 +88,7 @@ public class WaitForDoAdapter extends BaseAdapter{
         } else if (dataList.get(position).getGetStyle().equals("1")) {
             holder.tvStatus.setText("取车");
             holder.tvAddress.setText(dataList.get(position).getReturnPlace());
+            holder.tvStatusDetail.setText("");
             if (dataList.get(position).getOrderGRStatus().equals("0")) {
                 holder.tvStatusDetail.setText("待办");
             } else if (dataList.get(position).getOrderGRStatus().equals("1")) {
