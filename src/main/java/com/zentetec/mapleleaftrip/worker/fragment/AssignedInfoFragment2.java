@@ -227,6 +227,9 @@ public class AssignedInfoFragment2 extends Fragment {
         params.put("sortType", this.sortType);
         // The getDataType request also overwrites this field. onDestroy therefore unsubscribes
         // only whichever of the two requests started last.
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         subscription = ApiManager.getInstence().getDailyService(getActivity())
                 .auditedListForRegionManager(params)
                 .subscribeOn(Schedulers.io())
@@ -268,6 +271,7 @@ public class AssignedInfoFragment2 extends Fragment {
                         if ("0000".equals(o.getCode())) {
                             if (page == 1) {
                                 dataList.clear();
+                                adapter.notifyDataSetChanged();
                             }
                             // For status "3", rows are not added here. getDataType appends them
                             // after a second request, so the refresh indicators stop before those
@@ -329,6 +333,12 @@ public class AssignedInfoFragment2 extends Fragment {
                                 refreshView.setPullLoadEnable(true);
                             }
                         } else {
+                            if (isRefresh) {
+                                refreshView.stopRefresh();
+                            } else {
+                                refreshView.stopLoadMore();
+                                page--;
+                            }
                             Toast.makeText(getActivity(), o.getMessage(), Toast.LENGTH_SHORT).show();
                         }
 
