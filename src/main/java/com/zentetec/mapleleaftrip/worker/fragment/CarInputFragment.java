@@ -214,12 +214,15 @@ public class CarInputFragment extends Fragment {
             case R.id.rl_close:
                 VehicleKeyboardHelper.hideCustomInput(violationCityEt);
                 break;
-            // mTimerPickerS exists only after getModel has returned at least one record, because
-            // it is built from that record's arrival time.
+            // mTimerPickerS is built from the arrival time once getModel has returned a record;
+            // until then it is built here with the fallback range.
             case R.id.rl_servicing_over_date:
                 // chooseDateType must be set before show, since both picker callbacks route the
                 // chosen date to a field by this value alone.
                 chooseDateType = 1;
+                if (mTimerPickerS == null) {
+                    initTimerPickerS("");
+                }
                 // The current time, formatted in the same pattern as the range bounds, is the date
                 // selected when the picker opens.
                 mTimerPickerS.show(dateStr);
@@ -645,6 +648,15 @@ public class CarInputFragment extends Fragment {
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        mAlertDialog.dismiss();
     }
 
     //无小数点时，整数部分最多保留7位
