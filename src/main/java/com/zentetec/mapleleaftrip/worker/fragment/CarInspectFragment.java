@@ -90,6 +90,7 @@ public class CarInspectFragment extends Fragment {
     @BindView(R.id.rl_beg4)
     RelativeLayout rlBeg4;
     private Subscription subscription;
+    private Subscription modelSubscription;
     private int chooseDateType;
     private List<String> selectList4 = new ArrayList<>();
     private int CAMERA_FORE_REQUEST = 400;
@@ -392,7 +393,10 @@ public class CarInspectFragment extends Fragment {
         Map<String, String> map = new HashMap<>();
         map.put("carId", CarServicingInputActivity.carId);
         map.put("years", yeas);
-        subscription = ApiManager.getInstence().getDailyService(getActivity())
+        if (modelSubscription != null) {
+            modelSubscription.unsubscribe();
+        }
+        modelSubscription = ApiManager.getInstence().getDailyService(getActivity())
                 .AnnualVehicleInspection(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -405,6 +409,9 @@ public class CarInspectFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        violationChejianShengxiaoDate.setText("");
+                        violationChejianDaoqiDate.setText("");
+                        ToastUtil.showToast("加载失败");
                         if (e instanceof HttpException) {
 
                             ResponseBody body = ((HttpException) e).response().errorBody();
@@ -466,6 +473,7 @@ public class CarInspectFragment extends Fragment {
                     @Override
                     public void onError(Throwable e) {
                         mAlertDialog.dismiss();
+                        ToastUtil.showToast("提交失败");
                         if (e instanceof HttpException) {
 
                             ResponseBody body = ((HttpException) e).response().errorBody();
@@ -492,6 +500,18 @@ public class CarInspectFragment extends Fragment {
 
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        if (modelSubscription != null) {
+            modelSubscription.unsubscribe();
+        }
+        mAlertDialog.dismiss();
     }
 
 }
