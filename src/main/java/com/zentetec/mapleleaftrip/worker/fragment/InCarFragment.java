@@ -238,6 +238,9 @@ public class InCarFragment extends Fragment {
     }
 
     private void getData() {
+        if (subscription!=null&&!subscription.isUnsubscribed()){
+            subscription.unsubscribe();
+        }
         // The user id comes from the "login_pref" store. If it is absent, an empty admid is sent.
         SharedPreferences prefs = getActivity().getSharedPreferences("login_pref", Context.MODE_PRIVATE);
         Map<String, String> requestbody = new HashMap<String, String>();
@@ -319,9 +322,17 @@ public class InCarFragment extends Fragment {
                                         // the next request returns 0 rows and disables it then.
                                         if (getToreleased.getData().size() < 30) {
                                             refreshView.setPullLoadEnable(false);
+                                        } else {
+                                            refreshView.setPullLoadEnable(true);
                                         }
 
                                     } else {
+                                        if (isRefresh) {
+                                            refreshView.stopRefresh();
+                                        } else {
+                                            refreshView.stopLoadMore();
+                                            page--;
+                                        }
                                         Toast.makeText(getActivity(), getToreleased.getMessage(), Toast.LENGTH_SHORT).show();
                                     }
                                 }
@@ -369,6 +380,7 @@ public class InCarFragment extends Fragment {
                                         adapter.notifyDataSetChanged();
                                         if (dataList.size() == 0) {
                                             llNoData.setVisibility(View.VISIBLE);
+                                            noDataInfomation.setText("暂无待办");
                                         } else {
                                             llNoData.setVisibility(View.GONE);
                                         }
@@ -380,9 +392,17 @@ public class InCarFragment extends Fragment {
                                         }
                                         if (getToreleased.getData().size() < 30) {
                                             refreshView.setPullLoadEnable(false);
+                                        } else {
+                                            refreshView.setPullLoadEnable(true);
                                         }
 
                                     } else {
+                                        if (isRefresh) {
+                                            refreshView.stopRefresh();
+                                        } else {
+                                            refreshView.stopLoadMore();
+                                            page--;
+                                        }
                                         Toast.makeText(getActivity(), getToreleased.getMessage(), Toast.LENGTH_SHORT).show();
                                     }
                                 }
@@ -431,6 +451,7 @@ public class InCarFragment extends Fragment {
                                         adapter.notifyDataSetChanged();
                                         if (dataList.size() == 0) {
                                             llNoData.setVisibility(View.VISIBLE);
+                                            noDataInfomation.setText("暂无待办");
                                         } else {
                                             llNoData.setVisibility(View.GONE);
                                         }
@@ -442,9 +463,17 @@ public class InCarFragment extends Fragment {
                                         }
                                         if (getToreleased.getData().size() < 30) {
                                             refreshView.setPullLoadEnable(false);
+                                        } else {
+                                            refreshView.setPullLoadEnable(true);
                                         }
 
                                     } else {
+                                        if (isRefresh) {
+                                            refreshView.stopRefresh();
+                                        } else {
+                                            refreshView.stopLoadMore();
+                                            page--;
+                                        }
                                         Toast.makeText(getActivity(), getToreleased.getMessage(), Toast.LENGTH_SHORT).show();
                                     }
                                 }
