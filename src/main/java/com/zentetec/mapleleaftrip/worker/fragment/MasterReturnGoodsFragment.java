@@ -158,6 +158,7 @@ public class MasterReturnGoodsFragment extends Fragment {
             @Override
             public void onRefresh(boolean isPullDown) {
                 isRefresh = true;
+                refreshView.setPullLoadEnable(true);
                 page = 1;
                 getData();
             }
@@ -205,6 +206,9 @@ public class MasterReturnGoodsFragment extends Fragment {
         params.put("pageSize", "30");
 
         // Only the latest request is kept here, and only that one is cancelled in onDestroy.
+        if (null != subscription && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         subscription = ApiManager.getInstence().getDailyService(getActivity()).chancelList(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -288,6 +292,12 @@ public class MasterReturnGoodsFragment extends Fragment {
                             // list unchanged.
                             Toast.makeText(getActivity(), loginBar.getMessage(),
                                     Toast.LENGTH_SHORT).show();
+                            if (isRefresh) {
+                                refreshView.stopRefresh();
+                            } else {
+                                refreshView.stopLoadMore();
+                                page--;
+                            }
                         }
 
                     }
