@@ -215,8 +215,7 @@ public class OutCarFragment extends Fragment {
 
     /**
      * Builds the request from the stored user id and the current page. type 0 calls
-     * getToreleasedToday, 1 getReleasedTomorrow and 2 getReleasedAll. The three handlers match
-     * except that only type 0 sets the empty-list text.
+     * getToreleasedToday, 1 getReleasedTomorrow and 2 getReleasedAll. The three handlers match.
      */
     private void getData() {
         // A missing "user_id" is sent as an empty string.
@@ -226,6 +225,12 @@ public class OutCarFragment extends Fragment {
         map.put("pageIndex", "" + page);
         // Must stay equal to the 30 in the short-page checks in onNext, which switch pull-up off.
         map.put("pageSize", "30");
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+            if (isRefresh) {
+                refreshView.stopLoadMore();
+            }
+        }
         if (type == 0) {
             // The request runs on the io scheduler and callbacks arrive on the main thread, so
             // they may touch views.
@@ -298,8 +303,16 @@ public class OutCarFragment extends Fragment {
                                 // after one full page gives 42 in the list and turns pull-up off.
                                 if (getReleasedAll.getData().size() < 30) {
                                     refreshView.setPullLoadEnable(false);
+                                } else if (isRefresh) {
+                                    refreshView.setPullLoadEnable(true);
                                 }
                             } else {
+                                if (isRefresh) {
+                                    refreshView.stopRefresh();
+                                } else {
+                                    refreshView.stopLoadMore();
+                                    page--;
+                                }
                                 Toast.makeText(getActivity(), getReleasedAll.getMessage(), Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -346,10 +359,10 @@ public class OutCarFragment extends Fragment {
                                 dataList.addAll(getReleasedAll.getData());
                                 adapter.notifyDataSetChanged();
 
-                                // The empty-view text is not set here, so it keeps whatever was
-                                // last shown.
+                                // An empty result shows the empty-list text.
                                 if (dataList.size() == 0) {
                                     llNoData.setVisibility(View.VISIBLE);
+                                    noDataInfomation.setText("暂无待办");
                                 } else {
                                     llNoData.setVisibility(View.GONE);
                                 }
@@ -362,8 +375,16 @@ public class OutCarFragment extends Fragment {
                                 }
                                 if (getReleasedAll.getData().size() < 30) {
                                     refreshView.setPullLoadEnable(false);
+                                } else if (isRefresh) {
+                                    refreshView.setPullLoadEnable(true);
                                 }
                             } else {
+                                if (isRefresh) {
+                                    refreshView.stopRefresh();
+                                } else {
+                                    refreshView.stopLoadMore();
+                                    page--;
+                                }
                                 Toast.makeText(getActivity(), getReleasedAll.getMessage(), Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -412,6 +433,7 @@ public class OutCarFragment extends Fragment {
 
                                 if (dataList.size() == 0) {
                                     llNoData.setVisibility(View.VISIBLE);
+                                    noDataInfomation.setText("暂无待办");
                                 } else {
                                     llNoData.setVisibility(View.GONE);
                                 }
@@ -424,8 +446,16 @@ public class OutCarFragment extends Fragment {
                                 }
                                 if (getReleasedAll.getData().size() < 30) {
                                     refreshView.setPullLoadEnable(false);
+                                } else if (isRefresh) {
+                                    refreshView.setPullLoadEnable(true);
                                 }
                             } else {
+                                if (isRefresh) {
+                                    refreshView.stopRefresh();
+                                } else {
+                                    refreshView.stopLoadMore();
+                                    page--;
+                                }
                                 Toast.makeText(getActivity(), getReleasedAll.getMessage(), Toast.LENGTH_SHORT).show();
                             }
                         }
