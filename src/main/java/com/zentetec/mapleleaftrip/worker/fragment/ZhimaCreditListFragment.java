@@ -186,6 +186,9 @@ public class ZhimaCreditListFragment extends Fragment {
         map.put("FrozenState", type);
         map.put("OrderState", getstyle);
         map.put("OrderNumberX", workerId);
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         subscription = XcApiManager.getInstence().getDailyService(getActivity()).zhiMaFreeList
                 (map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ZhimaCreditListBean>() {
@@ -253,6 +256,12 @@ public class ZhimaCreditListFragment extends Fragment {
                         } else {
                             // A non-"0000" code shows the server message and leaves the list
                             // unchanged.
+                            if (isRefresh) {
+                                refreshView.stopRefresh();
+                            } else {
+                                refreshView.stopLoadMore();
+                                page -= 1;
+                            }
                             Toast.makeText(getActivity(), zhimaCreditListBean.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
