@@ -40,6 +40,8 @@ public class EventAssignedInfo {
         this.workerId = workerId;
         this.search = search;
         this.packageType = packageType;
+        this.sortType = sortType;
+        this.cityId = cityId;
     }
 
     /**
