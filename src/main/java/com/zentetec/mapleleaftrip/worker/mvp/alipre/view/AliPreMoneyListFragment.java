@@ -141,6 +141,8 @@ public class AliPreMoneyListFragment extends Fragment {
                         tv_label_6.setText("芝麻信用免押");
                     }else if (item.getDepositPayType().equals("4")){
                         tv_label_6.setText("枫叶双免");
+                    }else {
+                        tv_label_6.setVisibility(View.GONE);
                     }
                 }
 
@@ -189,6 +191,9 @@ public class AliPreMoneyListFragment extends Fragment {
         // Unsubscribing stops the callbacks of a request still in flight from touching the views
         // after destruction.
         if (subscription != null && !subscription.isUnsubscribed()) subscription.unsubscribe();
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
         EventBus.getDefault().unregister(this);
     }
 
@@ -241,6 +246,7 @@ public class AliPreMoneyListFragment extends Fragment {
         map.put("state", status);
 
         map.put("CityId", "" + loginPref.getString("city_id", ""));
+        if (subscription != null && !subscription.isUnsubscribed()) subscription.unsubscribe();
         subscription = ApiManager.getInstence().getDailyService(getActivity())
                 .aliPreList(map)
                 .subscribeOn(Schedulers.io())
