@@ -294,6 +294,9 @@ public class CxChangeOrderTimeListActivity extends BaseActivity {
         form.put("order_number", "" + searchEt.getText().toString());
         form.put("status", "1");
 
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         subscription = ApiManager.getInstence().getDailyService(this)
                 .getChangeOrderTimeList(form)
                 .subscribeOn(Schedulers.io())
@@ -315,6 +318,9 @@ public class CxChangeOrderTimeListActivity extends BaseActivity {
                             }
                         }
                         hideProgressDialog1();
+                        if (page > 1) {
+                            page--;
+                        }
                         // The "网络异常" placeholder appears only when nothing is loaded yet. On
                         // failure, rows that are already shown stay visible.
                         if (dataList.size() == 0) {
