@@ -113,7 +113,9 @@ public class OverOrderDetailsActivity extends BaseMvpActivity<OverOrderDetailsPr
         // Concatenating with "" turns a null type name into the text "null" instead of passing
         // null to setText.
         causeTv.setText("" + baseBean.getData().getTypeName());
-        Glide.with(this).load(baseBean.getPhotoModel().get(0)).error(R.mipmap.ic_launcher).into(ivEvidence1);
+        if (baseBean.getPhotoModel().size() > 0) {
+            Glide.with(this).load(baseBean.getPhotoModel().get(0)).error(R.mipmap.ic_launcher).into(ivEvidence1);
+        }
         // The second and third photos load only when present. With one or two photos, the
         // remaining image views stay as they were.
         if (baseBean.getPhotoModel().size() > 1) {
@@ -133,7 +135,7 @@ public class OverOrderDetailsActivity extends BaseMvpActivity<OverOrderDetailsPr
                 break;
             case R.id.iv_evidence_1:
                 // The baseBean check makes taps before the details arrive do nothing.
-                if (baseBean != null && baseBean.getPhotoModel().get(0) != null) {
+                if (baseBean != null && baseBean.getPhotoModel().size() > 0 && baseBean.getPhotoModel().get(0) != null) {
                     intent = new Intent(this, BigImageActivity.class);
                     intent.putExtra("imageUrl", (String) baseBean.getPhotoModel().get(0));
                     startActivity(intent);
