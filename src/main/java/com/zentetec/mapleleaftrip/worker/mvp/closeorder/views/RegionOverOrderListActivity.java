@@ -104,6 +104,7 @@ public class RegionOverOrderListActivity extends BaseActivity {
     public static long lastRefreshTime;
 
     private Subscription subscription;
+    private Subscription citySubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -341,13 +342,20 @@ public class RegionOverOrderListActivity extends BaseActivity {
                                 refreshView.stopLoadMore();
                             }
                             // Pages are requested 30 at a time, but load-more is switched off
-                            // whenever a page brings back fewer than 10 rows. Pull-load is only
-                            // switched on in listRefreshView, so once it is off here it stays off
-                            // for the life of this screen.
+                            // whenever a page brings back fewer than 10 rows, and switched back on
+                            // when a page brings back 10 or more.
                             if (bean.getData().size() < 10) {
                                 refreshView.setPullLoadEnable(false);
+                            } else {
+                                refreshView.setPullLoadEnable(true);
                             }
                         } else {
+                            if (isRefresh) {
+                                refreshView.stopRefresh();
+                            } else {
+                                refreshView.stopLoadMore();
+                                page--;
+                            }
                             Toast.makeText(RegionOverOrderListActivity.this, bean.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -413,12 +421,16 @@ public class RegionOverOrderListActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // subscription holds only the latest request, since getData, getCancel and getCityList
-        // each overwrite it, so only whichever was started last is cancelled here.
+        // subscription holds only the latest request, since getData and getCancel each overwrite
+        // it, so only whichever was started last is cancelled here; the city request is kept in
+        // citySubscription.
         if (subscription != null) {
             if (!subscription.isUnsubscribed()) {
                 subscription.unsubscribe();
             }
+        }
+        if (citySubscription != null && !citySubscription.isUnsubscribed()) {
+            citySubscription.unsubscribe();
         }
         EventBus.getDefault().unregister(this);
     }
@@ -700,7 +712,7 @@ public class RegionOverOrderListActivity extends BaseActivity {
         final Map<String, String> params = new HashMap<>();
         params.put("adminId", adminId);
 
-        subscription = ApiManager.getInstence().getDailyService(this).GetCities(params)
+        citySubscription = ApiManager.getInstence().getDailyService(this).GetCities(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<RegionCityListBean>() {
