@@ -87,7 +87,7 @@ public class InternalRepairPresenter extends BasePresenter<CreditPictureView> {
         creditPictureModel.putImgRepairMoneyOrder(map, new HttpObserver<SavePhotoList>() {
             @Override
             public void onNext(String code, String message, SavePhotoList object) {
-                if (code.equals("00000")) {
+                if (code.equals("0000")) {
                     mIView.addIdCardSuccess();
                 } else {
                     mIView.addIdCardFail(1, message);
