@@ -340,6 +340,8 @@ public class AccidentSpotActivity extends ImageBaseActivity implements CreditPic
                     ToastUtil.showToast("请选择预计完成维修的时间");
                 } else if (compressFile.isEmpty()) {
                     ToastUtil.showToast("请上传现场照片");
+                } else if (compressFile.contains(null) || compressFile2.contains(null)) {
+                    ToastUtil.showToast("图片处理中，请稍候");
                 } else if (stype.equals("")) {
                     ToastUtil.showToast("请选择是否人伤");
                 } else if (ttype.equals("")) {
@@ -471,14 +473,15 @@ public class AccidentSpotActivity extends ImageBaseActivity implements CreditPic
             adapter1.setList(selectList1);
             adapter1.notifyDataSetChanged();
             // All selected pictures are compressed again, so compressFile should end up with one
-            // entry per picture and not only the new ones. Files are added as each async
-            // compression succeeds, and a failed compression adds nothing.
+            // entry per picture and not only the new ones. Each slot holds null until its async
+            // compression succeeds, and a picture whose compression fails is removed from both lists.
             compressFile.clear();
             if (selectList1.size() != 0) {
                 for (int i = 0; i < selectList1.size(); i++) {
-
+                    final String source = selectList1.get(i);
+                    compressFile.add(null);
                     Luban.with(this)
-                            .load(selectList1.get(i))
+                            .load(source)
                             //最小压缩阀值
                             .ignoreBy(100)
                             //压缩图片保存的地址
@@ -499,11 +502,22 @@ public class AccidentSpotActivity extends ImageBaseActivity implements CreditPic
                                 @Override
                                 public void onSuccess(File file) {
                                     // 压缩成功后调用，返回压缩后的图片文件
-                                    compressFile.add(file);
+                                    int index = selectList1.indexOf(source);
+                                    if (index >= 0) {
+                                        compressFile.set(index, file);
+                                    }
                                 }
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    int index = selectList1.indexOf(source);
+                                    if (index >= 0) {
+                                        selectList1.remove(index);
+                                        compressFile.remove(index);
+                                        adapter1.setList(selectList1);
+                                        adapter1.notifyDataSetChanged();
+                                        ToastUtil.showToast("图片处理失败，请重新选择");
+                                    }
                                 }
                             }).launch();
                 }
@@ -521,8 +535,10 @@ public class AccidentSpotActivity extends ImageBaseActivity implements CreditPic
             compressFile2.clear();
             if (selectList2.size() != 0) {
                 for (int i = 0; i < selectList2.size(); i++) {
+                    final String source = selectList2.get(i);
+                    compressFile2.add(null);
                     Luban.with(this)
-                            .load(selectList2.get(i))
+                            .load(source)
                             //最小压缩阀值
                             .ignoreBy(100)
                             //压缩图片保存的地址
@@ -541,11 +557,22 @@ public class AccidentSpotActivity extends ImageBaseActivity implements CreditPic
                                 @Override
                                 public void onSuccess(File file) {
                                     // 压缩成功后调用，返回压缩后的图片文件
-                                    compressFile2.add(file);
+                                    int index = selectList2.indexOf(source);
+                                    if (index >= 0) {
+                                        compressFile2.set(index, file);
+                                    }
                                 }
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    int index = selectList2.indexOf(source);
+                                    if (index >= 0) {
+                                        selectList2.remove(index);
+                                        compressFile2.remove(index);
+                                        adapter2.setList(selectList2);
+                                        adapter2.notifyDataSetChanged();
+                                        ToastUtil.showToast("图片处理失败，请重新选择");
+                                    }
                                 }
                             }).launch();
                 }
