@@ -136,8 +136,8 @@ public class CarSelectActivity extends AppCompatActivity {
     }
 
     /**
-     * Holds only the latest request. A new search overwrites it, so onDestroy can cancel only the
-     * last one.
+     * Holds only the latest request. A new search cancels and replaces it, so onDestroy need cancel
+     * only the last one.
      */
     private rx.Subscription subscription;
 
@@ -158,6 +158,9 @@ public class CarSelectActivity extends AppCompatActivity {
         map.put("carnumber", vehicleLicenceCode);
         // The request runs on the io scheduler and its callbacks arrive on the main thread,
         // because onNext updates views.
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         subscription = ApiManager.getInstence().getDailyService(CarSelectActivity.this)
                 .getCityCarList(map)
                 .subscribeOn(Schedulers.io())
