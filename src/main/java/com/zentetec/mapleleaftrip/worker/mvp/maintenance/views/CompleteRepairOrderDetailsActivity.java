@@ -474,6 +474,7 @@ public class CompleteRepairOrderDetailsActivity extends BaseActivity {
                 }else {
                     // Starts the chain upImg, then compression, then uploadImg, then upDsd, then
                     // getData2.
+                    tvSave.setEnabled(false);
                     upImg();
                 }
 
@@ -926,8 +927,9 @@ public class CompleteRepairOrderDetailsActivity extends BaseActivity {
     }
 
     private void upImg() {
-        // Clears files from any earlier save so they are not uploaded again.
-        compressFile.clear();
+        // Replaces files from any earlier save so they are not uploaded again.
+        compressFile = new ArrayList<>();
+        final List<File> batch = compressFile;
         List<String> localImgList = getLocalImgList(selectList1);
         if (localImgList.size() != 0) {
             for (int k = 0; k < localImgList.size(); k++) {
@@ -956,19 +958,21 @@ public class CompleteRepairOrderDetailsActivity extends BaseActivity {
 
                             @Override
                             public void onSuccess(File file) {
-                                compressFile.add(file);
+                                batch.add(file);
                                 // Upload starts only once every selected local image has produced
                                 // a file, whatever order the callbacks come in. The error callback
                                 // adds nothing, so if any compression fails the count never
                                 // reaches the total and nothing is submitted.
-                                if (compressFile.size() == localImgList.size()) {
-                                    uploadImg(compressFile);
+                                if (batch.size() == localImgList.size()) {
+                                    uploadImg(batch);
                                 }
                             }
 
                             @Override
                             public void onError(Throwable e) {
-
+                                Log.e("Repairs", "compress failed", e);
+                                ToastUtil.showToast("图片压缩失败");
+                                tvSave.setEnabled(true);
                             }
                         }).launch();
             }
@@ -1138,7 +1142,11 @@ public class CompleteRepairOrderDetailsActivity extends BaseActivity {
                             } catch (IOException e1) {
                                 e1.printStackTrace();
                             }
+                        } else {
+                            Log.e("debug00", "submit failed", e);
                         }
+                        ToastUtil.showToast("提交失败");
+                        tvSave.setEnabled(true);
                         mAlertDialog.dismiss();
                     }
 
@@ -1156,6 +1164,7 @@ public class CompleteRepairOrderDetailsActivity extends BaseActivity {
 
                         } else {
                             ToastUtil.showToast("" + o.getMessage());
+                            tvSave.setEnabled(true);
                         }
                     }
                 });
