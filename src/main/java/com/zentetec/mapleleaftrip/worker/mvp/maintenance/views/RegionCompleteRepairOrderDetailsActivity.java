@@ -249,7 +249,7 @@ public class RegionCompleteRepairOrderDetailsActivity extends BaseActivity {
     private ToDoRepairGridImageAdapter adapter1;
     private String imgPhotoList;
     /**
-     * Compressed outputs collected by upImg. It is cleared at the start of each save so a repeated
+     * Compressed outputs collected by upImg. It is replaced at the start of each save so a repeated
      * tap does not send old files again.
      */
     private List<File> compressFile = new ArrayList<>();
@@ -473,6 +473,7 @@ public class RegionCompleteRepairOrderDetailsActivity extends BaseActivity {
 
                 // The chain is compress, then uploadImg, then upDsd, then getData2, so the form is
                 // posted only after all picked images have been compressed.
+                tvSave.setEnabled(false);
                 upImg();
                 break;
         }
@@ -520,8 +521,9 @@ public class RegionCompleteRepairOrderDetailsActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only HTTP errors have their body logged. Other failures end silently and
-                        // leave the screen unfilled.
+                        // Only HTTP errors have their body logged. Every failure shows a toast,
+                        // and the screen stays unfilled.
+                        ToastUtil.showToast("加载失败");
                         if (e instanceof HttpException) {
                             ResponseBody body = ((HttpException) e).response().errorBody();
                             try {
@@ -958,7 +960,8 @@ public class RegionCompleteRepairOrderDetailsActivity extends BaseActivity {
      * from selection order.
      */
     private void upImg() {
-        compressFile.clear();
+        compressFile = new ArrayList<>();
+        final List<File> batch = compressFile;
         final List<String> list = getLocalImgList(selectList1);
         if (list.size() != 0) {
 
@@ -978,9 +981,9 @@ public class RegionCompleteRepairOrderDetailsActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(File file) {
-                        compressFile.add(file);
-                        if (compressFile.size() == list.size()) {
-                            uploadImg(compressFile);
+                        batch.add(file);
+                        if (batch.size() == list.size()) {
+                            uploadImg(batch);
                         }
                     }
 
@@ -988,6 +991,8 @@ public class RegionCompleteRepairOrderDetailsActivity extends BaseActivity {
                     // neither the upload nor the submission follows.
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtil.showToast("图片压缩失败");
+                        tvSave.setEnabled(true);
                     }
                 }).launch();//启动压缩
             }
@@ -1151,6 +1156,7 @@ public class RegionCompleteRepairOrderDetailsActivity extends BaseActivity {
                                 e1.printStackTrace();
                             }
                         }
+                        tvSave.setEnabled(true);
                         mAlertDialog.dismiss();
                     }
 
@@ -1164,6 +1170,7 @@ public class RegionCompleteRepairOrderDetailsActivity extends BaseActivity {
                             finish();
                         } else {
                             ToastUtil.showToast("" + data.getMessage());
+                            tvSave.setEnabled(true);
 
                         }
                     }
