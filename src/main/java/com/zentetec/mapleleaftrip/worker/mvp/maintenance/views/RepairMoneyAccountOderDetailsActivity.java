@@ -870,8 +870,8 @@ public class RepairMoneyAccountOderDetailsActivity extends ImageBaseActivity imp
     }
 
     /**
-     * Loads the repair details and fills every section. onError only logs HTTP error bodies; other
-     * errors are ignored and the screen stays empty. The subscription field keeps only the latest
+     * Loads the repair details and fills every section. onError logs HTTP error bodies; other
+     * errors show a message and close the screen. The subscription field keeps only the latest
      * request, and onDestroy cancels only that one.
      */
     private void getDetails() {
@@ -897,6 +897,9 @@ public class RepairMoneyAccountOderDetailsActivity extends ImageBaseActivity imp
                             } catch (IOException ex) {
                                 ex.printStackTrace();
                             }
+                        } else {
+                            ToastUtil.showToast("获取详情失败，请稍后重试");
+                            finish();
                         }
                     }
 
@@ -972,7 +975,7 @@ public class RepairMoneyAccountOderDetailsActivity extends ImageBaseActivity imp
                             if (BlameParty.equals("")) {
                                 whoResponsibilityTv.setText("");
                                 other_compensation_payable_ll.setVisibility(View.GONE);
-                            } else if (BlameParty.equals("我方责任") && repairType.equals("1")) {
+                            } else if (BlameParty.equals("我方责任") && (repairType.equals("1") || repairType.equals("3"))) {
                                 whoResponsibilityTv.setText(BlameParty);
                                 insurance_amount_tv.setText("保险公司赔偿金额");
                                 other_compensation_payable_ll.setVisibility(View.GONE);
@@ -1807,7 +1810,7 @@ public class RepairMoneyAccountOderDetailsActivity extends ImageBaseActivity imp
 
                             @Override
                             public void onError(Throwable e) {
-
+                                ToastUtil.showToast("图片压缩失败，请重试");
                             }
                         }).launch();    //启动压缩
             }
