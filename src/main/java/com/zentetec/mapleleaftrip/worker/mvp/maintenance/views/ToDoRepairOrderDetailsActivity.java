@@ -679,6 +679,14 @@ public class ToDoRepairOrderDetailsActivity extends BaseMvpActivity<ToDoRepairOr
     }
 
     @Override
+    protected void onDestroy() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void showError(String errorMsg) {
         statusView.showErrorView();
         saveBtn.setClickable(true);
@@ -936,6 +944,7 @@ public class ToDoRepairOrderDetailsActivity extends BaseMvpActivity<ToDoRepairOr
         List<String> imgList = getLocalImgList(selectList1);
         if (imgList.size() != 0)
             for (int i = 0; i < imgList.size(); i++) {
+                String imgPath = imgList.get(i);
                 Luban.with(this)
                         .load(imgList.get(i))// 传入要压缩的图片
                         .ignoreBy(100)// 忽略不压缩图片的大小
@@ -969,6 +978,10 @@ public class ToDoRepairOrderDetailsActivity extends BaseMvpActivity<ToDoRepairOr
                             @Override
                             public void onError(Throwable e) {
                                 // 当压缩过程出现问题时调用
+                                compressFile.add(new File(imgPath));
+                                if (compressFile.size() == imgList.size()) {
+                                    uploadImg(compressFile);
+                                }
                             }
                         }).launch();    //启动压缩
             }
@@ -1571,8 +1584,8 @@ public class ToDoRepairOrderDetailsActivity extends BaseMvpActivity<ToDoRepairOr
 
 
     /**
-     * This cancels the whole repair record. On code "0000" the screen closes; HTTP errors are only
-     * logged.
+     * This cancels the whole repair record. On code "0000" the screen closes; errors are logged
+     * and shown to the user.
      */
     private void getListTData() {
         Map<String, Object> map = new HashMap<>();
@@ -1597,6 +1610,7 @@ public class ToDoRepairOrderDetailsActivity extends BaseMvpActivity<ToDoRepairOr
                                 ex.printStackTrace();
                             }
                         }
+                        Toast.makeText(ToDoRepairOrderDetailsActivity.this, "撤销失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
