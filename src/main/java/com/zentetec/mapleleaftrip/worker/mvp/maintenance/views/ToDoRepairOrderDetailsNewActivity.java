@@ -604,6 +604,14 @@ public class ToDoRepairOrderDetailsNewActivity extends BaseMvpActivity<ToDoRepai
         super.onStart();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     public void showError(String msg) {
@@ -949,6 +957,7 @@ public class ToDoRepairOrderDetailsNewActivity extends BaseMvpActivity<ToDoRepai
 
                             @Override
                             public void onError(Throwable e) {      // 压缩失败回调
+                                ToastUtil.showToast("图片压缩失败");
 
                             }
                         }).launch();
@@ -1490,8 +1499,8 @@ public class ToDoRepairOrderDetailsNewActivity extends BaseMvpActivity<ToDoRepai
     }
 
     /**
-     * Cancels the repair on the IO thread and handles the result on the main thread. Errors are
-     * only logged, with the response body for HTTP errors.
+     * Cancels the repair on the IO thread and handles the result on the main thread. Errors show a
+     * network message and are logged, with the response body for HTTP errors.
      */
     private void getListTData() {
         Map<String, Object> map = new HashMap<>();
@@ -1516,6 +1525,7 @@ public class ToDoRepairOrderDetailsNewActivity extends BaseMvpActivity<ToDoRepai
                                 e1.printStackTrace();
                             }
                         }
+                        Toast.makeText(ToDoRepairOrderDetailsNewActivity.this, "网络异常", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
