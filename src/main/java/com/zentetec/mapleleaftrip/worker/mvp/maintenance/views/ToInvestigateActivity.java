@@ -54,6 +54,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -254,6 +255,8 @@ public class ToInvestigateActivity extends ImageBaseActivity implements CreditPi
                     ToastUtil.showToast("请选择预计完成维修的时间");
                 } else if (compressFile.isEmpty()) {
                     ToastUtil.showToast("请上传现场照片");
+                } else if (compressFile.contains(null) || compressFile2.contains(null)) {
+                    ToastUtil.showToast("图片处理中，请稍候");
                 } else if (stype.equals("")) {
                     ToastUtil.showToast("请选择是否人伤");
                 } else if (ttype.equals("")) {
@@ -403,11 +406,13 @@ public class ToInvestigateActivity extends ImageBaseActivity implements CreditPi
             // The compressed list is rebuilt from every selected image on each result, not just
             // the new ones.
             compressFile.clear();
+            compressFile.addAll(Collections.nCopies(selectList1.size(), (File) null));
             if (selectList1.size() != 0) {
                 //压缩
                 for (int i = 0; i < selectList1.size(); i++) {
-                    // Each image is compressed on its own, and files are added in the order
-                    // compression finishes.
+                    final String srcPath = selectList1.get(i);
+                    // Each image is compressed on its own, and its file takes the image's place in
+                    // compressFile whatever order compression finishes in.
                     Luban.with(this)
                             .load(selectList1.get(i))                                   //传人要压缩的图片列表
                             .ignoreBy(100)                                  //忽略不压缩图片的大小
@@ -427,12 +432,13 @@ public class ToInvestigateActivity extends ImageBaseActivity implements CreditPi
 
                                 @Override
                                 public void onSuccess(File file) {
-                                    compressFile.add(file);
+                                    putCompressed(selectList1, compressFile, srcPath, file);
 
                                 }
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    putCompressed(selectList1, compressFile, srcPath, new File(srcPath));
                                 }
                             }).launch();
 
@@ -453,9 +459,11 @@ public class ToInvestigateActivity extends ImageBaseActivity implements CreditPi
 
             // The liable-party compressed list is rebuilt from all selected images on each result.
             compressFile2.clear();
+            compressFile2.addAll(Collections.nCopies(selectList2.size(), (File) null));
             if (selectList2.size() != 0) {
                 //压缩
                 for (int i = 0; i < selectList2.size(); i++) {
+                    final String srcPath = selectList2.get(i);
                     Luban.with(this)
                             .load(selectList2.get(i))                                   //传人要压缩的图片列表
                             .ignoreBy(100)                                  //忽略不压缩图片的大小
@@ -474,17 +482,25 @@ public class ToInvestigateActivity extends ImageBaseActivity implements CreditPi
 
                                 @Override
                                 public void onSuccess(File file) {
-                                    compressFile2.add(file);
+                                    putCompressed(selectList2, compressFile2, srcPath, file);
                                 }
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    putCompressed(selectList2, compressFile2, srcPath, new File(srcPath));
                                 }
                             }).launch();
 
                 }
             }
 
+        }
+    }
+
+    private void putCompressed(List<String> select, List<File> files, String srcPath, File file) {
+        int idx = select.indexOf(srcPath);
+        if (idx >= 0 && idx < files.size()) {
+            files.set(idx, file);
         }
     }
 
