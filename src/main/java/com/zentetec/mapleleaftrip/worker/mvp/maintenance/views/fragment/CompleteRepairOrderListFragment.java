@@ -228,6 +228,7 @@ public class CompleteRepairOrderListFragment extends Fragment {
             public void onRefresh(boolean isPullDown) {
                 isRefresh = true;
                 page = 1;
+                refreshView.setPullLoadEnable(true);
                 getData();
             }
 
@@ -348,6 +349,12 @@ public class CompleteRepairOrderListFragment extends Fragment {
                             }
                         } else {
                             ToastUtil.showToast(messageInfos.getMessage());
+                            if (isRefresh) {
+                                refreshView.stopRefresh();
+                            } else {
+                                refreshView.stopLoadMore();
+                                page--;
+                            }
                         }
                     }
                 });
