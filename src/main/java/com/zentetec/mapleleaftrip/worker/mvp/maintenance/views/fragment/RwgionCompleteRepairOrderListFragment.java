@@ -368,8 +368,16 @@ public class RwgionCompleteRepairOrderListFragment extends Fragment {
                             // off.
                             if (noAuditRepairOrderDetailsBean.getData().size() < 30) {
                                 refreshView.setPullLoadEnable(false);
+                            } else {
+                                refreshView.setPullLoadEnable(true);
                             }
                         } else {
+                            if (isRefresh) {
+                                refreshView.stopRefresh();
+                            } else {
+                                refreshView.stopLoadMore();
+                                page--;
+                            }
                             ToastUtil.showToast(noAuditRepairOrderDetailsBean.getMessage());
                         }
                     }
