@@ -263,6 +263,9 @@ public class ToDoRepairOrderListFragment extends Fragment {
         // Must match the 30 in onNext that detects the last page.
         map.put("pageSize", "30");
         map.put("repairType", repairType);
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
 
         subscription = ApiManager.getInstence().getDailyService(getActivity())
                 .getToDoRepairList(map)
@@ -301,8 +304,8 @@ public class ToDoRepairOrderListFragment extends Fragment {
 
                     @Override
                     public void onNext(ToDoRepairOrderListBean stringRxwebResponse) {
-                        // "0000" means success. Any other code only shows the server message and
-                        // leaves dataList as it was.
+                        // "0000" means success. Any other code shows the server message, stops the
+                        // indicators and leaves dataList as it was.
                         if ("0000".equals(stringRxwebResponse.getCode())) {
                             // Page 1 replaces the list. For example, page 2 with 30 rows already
                             // shown and 12 new rows gives 42.
@@ -329,10 +332,10 @@ public class ToDoRepairOrderListFragment extends Fragment {
                             // A short page is treated as the last page. 29 rows disables
                             // load-more, while exactly 30 allows one more request, which may come
                             // back with 0 rows.
-                            if (stringRxwebResponse.getData().getRepaiOrderList().size() < 30) {
-                                refreshView.setPullLoadEnable(false);
-                            }
+                            refreshView.setPullLoadEnable(stringRxwebResponse.getData().getRepaiOrderList().size() >= 30);
                         } else {
+                            refreshView.stopRefresh();
+                            refreshView.stopLoadMore();
                             ToastUtil.showToast(stringRxwebResponse.getMessage());
                         }
                     }
