@@ -517,31 +517,31 @@ public class CarRentalBackActivity extends BaseMvpActivity<CarRentalBackPresente
                 fullElectricityCb.setChecked(true);
             }
             getCarTimeTv.setText(data.getActualReturnCarTime());//还车时间
-            if (data.getDrivingRange() == 0) {
+            if ("0".equals(data.getPickAddress())) {
                 doorRbt.setChecked(false);
                 airportRbt.setChecked(false);
                 otherShopRbt.setChecked(false);
                 differentReturnYardRbt.setChecked(false);
                 pickAddress = 0;
-            } else if (data.getDrivingRange() == 1) {
+            } else if ("1".equals(data.getPickAddress())) {
                 doorRbt.setChecked(true);
                 airportRbt.setChecked(false);
                 otherShopRbt.setChecked(false);
                 differentReturnYardRbt.setChecked(false);
                 pickAddress = 1;
-            } else if (data.getDrivingRange() == 2) {
+            } else if ("2".equals(data.getPickAddress())) {
                 doorRbt.setChecked(false);
                 airportRbt.setChecked(true);
                 otherShopRbt.setChecked(false);
                 differentReturnYardRbt.setChecked(false);
                 pickAddress = 2;
-            } else if (data.getDrivingRange() == 3) {
+            } else if ("3".equals(data.getPickAddress())) {
                 doorRbt.setChecked(false);
                 airportRbt.setChecked(false);
                 otherShopRbt.setChecked(true);
                 differentReturnYardRbt.setChecked(false);
                 pickAddress = 3;
-            } else if (data.getDrivingRange() == 4) {
+            } else if ("4".equals(data.getPickAddress())) {
                 doorRbt.setChecked(false);
                 airportRbt.setChecked(false);
                 otherShopRbt.setChecked(false);
