@@ -356,8 +356,12 @@ public class CarRentalListActivity extends BaseMvpActivity<CarRentalListPresente
                     delete.setVisibility(View.INVISIBLE);
                 }
                 channelBtn.setText(getChannelName(item.getPaymentChannel()));
+                Object oldWatcher = moneyEditText.getTag(R.id.item_money_met);
+                if (oldWatcher instanceof TextWatcher) {
+                    moneyEditText.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 moneyEditText.setText(item.getPaymentAmount());
-                moneyEditText.addTextChangedListener(new TextWatcher() {
+                TextWatcher moneyWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -372,7 +376,9 @@ public class CarRentalListActivity extends BaseMvpActivity<CarRentalListPresente
                     @Override
                     public void afterTextChanged(Editable s) {
                     }
-                });
+                };
+                moneyEditText.setTag(R.id.item_money_met, moneyWatcher);
+                moneyEditText.addTextChangedListener(moneyWatcher);
                 channelBtn.setOnClickListener(v -> {
                     initPickView("选择支付渠道", channelList(), item);
                     pvOptions.show();
@@ -424,8 +430,12 @@ public class CarRentalListActivity extends BaseMvpActivity<CarRentalListPresente
                     delete.setVisibility(View.INVISIBLE);
                 }
                 channelBtn.setText(getChannelName(item.getPaymentChannel()));
+                Object oldWatcher = moneyEditText.getTag(R.id.item_money_met);
+                if (oldWatcher instanceof TextWatcher) {
+                    moneyEditText.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 moneyEditText.setText(item.getPaymentAmount());
-                moneyEditText.addTextChangedListener(new TextWatcher() {
+                TextWatcher moneyWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -440,7 +450,9 @@ public class CarRentalListActivity extends BaseMvpActivity<CarRentalListPresente
                     @Override
                     public void afterTextChanged(Editable s) {
                     }
-                });
+                };
+                moneyEditText.setTag(R.id.item_money_met, moneyWatcher);
+                moneyEditText.addTextChangedListener(moneyWatcher);
                 channelBtn.setOnClickListener(v -> {
                     initPrePv("选择支付渠道", channelList(), item);
                     prePvOptions.show();
@@ -856,13 +868,13 @@ public class CarRentalListActivity extends BaseMvpActivity<CarRentalListPresente
                 rangeOtherEt.setText(baseBean.getDrivingRangeRemark());
             }
             String isFilled = baseBean.getIsFilled();
-            if (isFilled == null) {
+            if (isFilled == null || isFilled.isEmpty()) {
                 isFilledOil = "0";
                 isFilledEle = "0";
             } else {
                 // isFilled is "oil,ele". The first character is the oil flag and the last is the
-                // electricity flag; for example, "1,0" gives oil "1" and ele "0". A null value
-                // counts as neither filled.
+                // electricity flag; for example, "1,0" gives oil "1" and ele "0". A null or empty
+                // value counts as neither filled.
                 isFilledOil = isFilled.substring(0, 1);
                 isFilledEle = isFilled.substring(isFilled.length() - 1);
             }
@@ -873,7 +885,7 @@ public class CarRentalListActivity extends BaseMvpActivity<CarRentalListPresente
                 fullOilCb.setChecked(true);
             } else {
                 isFilledOil = "0";
-                fullElectricityCb.setChecked(false);
+                fullOilCb.setChecked(false);
             }
 
             if (isFilledEle.equals("0")) {
@@ -892,32 +904,32 @@ public class CarRentalListActivity extends BaseMvpActivity<CarRentalListPresente
             }
 
 
-            if (baseBean.getDrivingRange() == 0) {
+            if (baseBean.getPickAddress() == 0) {
                 doorRbt.setChecked(false);
                 airportRbt.setChecked(false);
                 otherShopRbt.setChecked(false);
                 differentReturnYardRbt.setChecked(false);
                 pickAddress = 0;
-            } else if (baseBean.getDrivingRange() == 1) {
+            } else if (baseBean.getPickAddress() == 1) {
 
                 doorRbt.setChecked(true);
                 airportRbt.setChecked(false);
                 otherShopRbt.setChecked(false);
                 differentReturnYardRbt.setChecked(false);
                 pickAddress = 1;
-            } else if (baseBean.getDrivingRange() == 2) {
+            } else if (baseBean.getPickAddress() == 2) {
                 doorRbt.setChecked(false);
                 airportRbt.setChecked(true);
                 otherShopRbt.setChecked(false);
                 differentReturnYardRbt.setChecked(false);
                 pickAddress = 2;
-            } else if (baseBean.getDrivingRange() == 3) {
+            } else if (baseBean.getPickAddress() == 3) {
                 doorRbt.setChecked(false);
                 airportRbt.setChecked(false);
                 otherShopRbt.setChecked(true);
                 differentReturnYardRbt.setChecked(false);
                 pickAddress = 3;
-            } else if (baseBean.getDrivingRange() == 4) {
+            } else if (baseBean.getPickAddress() == 4) {
                 doorRbt.setChecked(false);
                 airportRbt.setChecked(false);
                 otherShopRbt.setChecked(false);
