@@ -84,7 +84,7 @@ public class ContractPreviewActivity extends BaseMvpActivity<ContractPreviewPres
         //无担保人时隐藏担保人签字按钮
         if ("0".equals(getIntent().getStringExtra("isGuarantor"))) {
             dbfSignatureBtn.setVisibility(View.GONE);
-        } else {
+        } else if (!"7".equals(getIntent().getStringExtra("type"))) {
             dbfSignatureBtn.setVisibility(View.VISIBLE);
         }
     }
