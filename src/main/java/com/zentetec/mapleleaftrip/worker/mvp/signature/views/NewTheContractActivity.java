@@ -340,5 +340,8 @@ public class NewTheContractActivity extends BaseMvpActivity{
         super.onDestroy();
         // Unregistering keeps the bus from holding this activity after it is destroyed.
         EventBus.getDefault().unregister(this);
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
     }
 }
