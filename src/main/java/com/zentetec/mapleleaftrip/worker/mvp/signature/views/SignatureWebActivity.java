@@ -99,7 +99,7 @@ public class SignatureWebActivity extends AppCompatActivity   {
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // The path is appended to Contants.WEB_HTTP directly, with no separator added.
         urlStart = Contants.WEB_HTTP + "xieyi/ssq.html";
@@ -142,6 +142,9 @@ public class SignatureWebActivity extends AppCompatActivity   {
                 @Override
                 public void onPageStarted(WebView view, String url, Bitmap favicon) {
                     super.onPageStarted(view, url, favicon);
+                    if (mAlertDialog != null) {
+                        mAlertDialog.cancel();
+                    }
                     ProgressDialogUtil progressDialogUtil = new ProgressDialogUtil();
                     mAlertDialog = progressDialogUtil.showProgressDialog(SignatureWebActivity.this, "加载中...");
                     mAlertDialog.show();
@@ -195,6 +198,9 @@ public class SignatureWebActivity extends AppCompatActivity   {
                     } else {
                         rlClose.setVisibility(View.GONE);
                     }
+                    if (mAlertDialog != null) {
+                        mAlertDialog.cancel();
+                    }
                     ProgressDialogUtil progressDialogUtil = new ProgressDialogUtil();
                     mAlertDialog = progressDialogUtil.showProgressDialog(SignatureWebActivity.this, "加载中...");
                     mAlertDialog.show();
@@ -210,6 +216,8 @@ public class SignatureWebActivity extends AppCompatActivity   {
     protected void onDestroy() {
         super.onDestroy();
         // Dismisses the last progress dialog so it does not outlive the activity.
-        mAlertDialog.dismiss();
+        if (mAlertDialog != null) {
+            mAlertDialog.dismiss();
+        }
     }
 }
