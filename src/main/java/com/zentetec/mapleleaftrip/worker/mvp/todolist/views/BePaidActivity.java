@@ -116,10 +116,12 @@ public class BePaidActivity extends BaseMvpActivity<BePaidPresenter> implements 
         // Only code "0000" swaps the image, using the URL for the checked tab. Any other code
         // shows the server message, and a null bean is ignored.
         if(info!=null&&info.getCode().equals("0000")){
+            weUrl = info.getData().getPicUrl();
+            zfbUrl = info.getData().getZhifubaoUrl();
             if(rb1.isChecked()){
-                Glide.with(this).load(info.getData().getPicUrl()).into(ivCode);
+                Glide.with(this).load(weUrl).into(ivCode);
             }else{
-                Glide.with(this).load(info.getData().getZhifubaoUrl()).into(ivCode);
+                Glide.with(this).load(zfbUrl).into(ivCode);
             }
         }else if(info!=null){
             ToastUtil.showToast(info.getMessage());
