@@ -563,10 +563,10 @@ public class NewToBePaidActivity extends BaseMvpActivity<BePaidPresenter> implem
                 llPlanstotal.setVisibility(View.VISIBLE);
                 plansMoney.setText("" + toBePaidBean.getData().getTipPayBindFee());
             }
-            if (toBePaidBean.getData().getMileagecharge() == null || "".equals(toBePaidBean.getData().getPriceDiffererence())) {
+            if (toBePaidBean.getData().getMileagecharge() == null || "".equals(toBePaidBean.getData().getMileagecharge())) {
                 llCustomerMileage.setVisibility(View.GONE);
             } else {
-                String bejiao = BigDecimalUtils.formatMoney(toBePaidBean.getData().getPriceDiffererence());
+                String bejiao = BigDecimalUtils.formatMoney(toBePaidBean.getData().getMileagecharge());
                 if ("0".equals(bejiao)) {
                     llCustomerMileage.setVisibility(View.GONE);
                 } else {
