@@ -180,6 +180,7 @@ public class DriveCardActivity extends AppCompatActivity {
         // 拍照成功回调，驾驶证识别
         if (requestCode == REQUEST_CODE_DRIVING_LICENSE && resultCode == RESULT_OK) {
             final Bitmap bitmap = BitmapFactory.decodeFile(outputFilePath);
+            new File(outputFilePath).delete();
             Log.e("nyx", "outputFilePathResult=" + outputFilePath);
             driveCardBase64 = Base64Util.bitmapToBase64(bitmap);
             driveCardImg.setImageBitmap(bitmap);
@@ -212,6 +213,9 @@ public class DriveCardActivity extends AppCompatActivity {
         if (loadingdialog != null && loadingdialog.isShowing()) {
             loadingdialog.dismiss();
         }
+        if (loadinUp != null && loadinUp.isShowing()) {
+            loadinUp.dismiss();
+        }
         EventBus.getDefault().unregister(this);
     }
 
@@ -221,7 +225,7 @@ public class DriveCardActivity extends AppCompatActivity {
     public void tokenOcrService(Bitmap bitmap) {
         // Reset before each request so the callbacks never see the text of an earlier response.
         hwResult = "";
-        loadinUp.show();
+        loadingdialog.show();
         HWOcrClientToken client = new HWOcrClientToken(DriveCardActivity.this, Contants.HW_DOMAIN_NAME, Contants.HW_USER_NAME, Contants.HW_PASSWORD, Contants.HW_REGION);
         JSONObject bodyParams = new JSONObject();
         bodyParams.put("side", "front");
@@ -234,8 +238,8 @@ public class DriveCardActivity extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (loadinUp != null && loadinUp.isShowing()) {
-                            loadinUp.dismiss();
+                        if (loadingdialog != null && loadingdialog.isShowing()) {
+                            loadingdialog.dismiss();
                         }
                         DialogUtil.showDialog(DriveCardActivity.this, "识别失败请重试", false);
                         Log.e("nyx--e", "" + hwResult);
@@ -253,8 +257,8 @@ public class DriveCardActivity extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (loadinUp != null && loadinUp.isShowing()) {
-                            loadinUp.dismiss();
+                        if (loadingdialog != null && loadingdialog.isShowing()) {
+                            loadingdialog.dismiss();
                         }
                     }
                 });
@@ -263,17 +267,18 @@ public class DriveCardActivity extends AppCompatActivity {
                         // The body can be read only once. hwResult is a field, so the posted
                         // runnable reads the text after this thread has stored it.
                         hwResult = response.body().string();
-                        Log.e("nyx", "" + hwResult);
+                        Log.e("nyx", "" + code);
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                try {
                                 if (hwResult == null || "".equals(hwResult)) {
                                     ToastUtil.showToast("请上传有效证件");
                                     driveCardBase64 = "";
                                     return;
                                 }
                                 JSONObject responseObject = JSON.parseObject(hwResult);
-                                System.out.println("****** responseObject = " + responseObject);
+                                System.out.println("****** responseObject received");
                                 String errorCode = responseObject.getString("error_code");
                                 // "AIS.0000", a missing error_code and an empty error_code all
                                 // count as success. Any other code rejects the photo.
@@ -324,12 +329,18 @@ public class DriveCardActivity extends AppCompatActivity {
                                 if ("".equals(overtime)) {
                                     ToastUtil.showToastLong("有效期识别失败,请重试");
                                 }
+                                } catch (Exception e) {
+                                    driveCardBase64 = "";
+                                    DialogUtil.showDialog(DriveCardActivity.this, "请上传有效证件", false);
+                                    Log.e("nyx--e", "" + e);
+                                }
                             }
                         });
 
                     } else {
                         Log.e("nyx--code", "" + code);
                         Log.e("nyx--result", "" + hwResult);
+                        response.close();
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -341,8 +352,7 @@ public class DriveCardActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     // This catch covers only failures on the callback thread, such as reading the
-                    // body. Parsing in the posted runnable runs later on the main thread, outside
-                    // this try.
+                    // body. Parsing in the posted runnable has its own try.
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
