@@ -157,6 +157,7 @@ public class DriveCardNewActivity extends AppCompatActivity {
         // Cancelled captures and other request codes leave the current values untouched.
         if (requestCode == REQUEST_CODE_DRIVING_LICENSE && resultCode == RESULT_OK) {
             Bitmap bitmap = BitmapFactory.decodeFile(outputFilePath);
+            new File(outputFilePath).delete();
             Log.e("nyx", "outputFilePathResult=" + outputFilePath);
             driveCardBase64 = Base64Util.bitmapToBase64(bitmap);
             driveCardImg.setImageBitmap(bitmap);
@@ -180,13 +181,15 @@ public class DriveCardNewActivity extends AppCompatActivity {
             subscription.unsubscribe();
         if (loadingdialog != null && loadingdialog.isShowing())
             loadingdialog.dismiss();
+        if (loadinUp != null && loadinUp.isShowing())
+            loadinUp.dismiss();
         EventBus.getDefault().unregister(this);
     }
 
     public void tokenOcrService(Bitmap bitmap) {
         // hwResult is written on the OkHttp thread and read inside runOnUiThread blocks.
         hwResult = "";
-        loadinUp.show();
+        loadingdialog.show();
         HWOcrClientToken hwOrcClientToken = new HWOcrClientToken(this, Contants.HW_DOMAIN_NAME,
                 Contants.HW_USER_NAME, Contants.HW_PASSWORD, Contants.HW_REGION);
         JSONObject body = new JSONObject();
@@ -200,8 +203,8 @@ public class DriveCardNewActivity extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (loadinUp != null && loadinUp.isShowing())
-                            loadinUp.dismiss();
+                        if (loadingdialog != null && loadingdialog.isShowing())
+                            loadingdialog.dismiss();
                         DialogUtil.showDialog(DriveCardNewActivity.this,"识别失败请重试",false);
                         Log.e("nyx--e", "" + hwResult);
                     }
@@ -216,8 +219,8 @@ public class DriveCardNewActivity extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (loadinUp != null && loadinUp.isShowing())
-                            loadinUp.dismiss();
+                        if (loadingdialog != null && loadingdialog.isShowing())
+                            loadingdialog.dismiss();
                     }
                 });
                 try {
@@ -225,13 +228,14 @@ public class DriveCardNewActivity extends AppCompatActivity {
                         // The body is read here, off the UI thread, because string() performs I/O
                         // and can be consumed only once.
                         hwResult = response.body().string();
-                        Log.e("nyx", "" + hwResult);
+                        Log.e("nyx", "" + code);
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                try {
                                 if (hwResult != null && !"".equals(hwResult)) {
                                     JSONObject responseObject = JSON.parseObject(hwResult);
-                                    System.out.println("****** responseObject = " + responseObject);
+                                    System.out.println("****** responseObject received");
                                     String errorCode = responseObject.getString("error_code");
                                     // A missing or empty error_code counts as success, the same as
                                     // "AIS.0000".
@@ -285,9 +289,15 @@ public class DriveCardNewActivity extends AppCompatActivity {
                                 // Reached when the response body is empty.
                                 ToastUtil.showToast("请上传有效证件");
                                 driveCardBase64="";
+                                } catch (Exception e) {
+                                    driveCardBase64="";
+                                    DialogUtil.showDialog(DriveCardNewActivity.this,"请上传有效证件",false);
+                                    Log.e("nyx--e", "" + e);
+                                }
                             }
                         });
                     } else {//请求非200
+                        response.close();
 
                         Log.e("nyx--code", "" + code);
                         Log.e("nyx--result", "" + hwResult);
