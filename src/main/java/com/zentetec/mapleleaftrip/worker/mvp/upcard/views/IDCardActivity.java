@@ -212,6 +212,7 @@ public class IDCardActivity extends AppCompatActivity {
                 //解析身份证正面
                 if ("IDCardFront".equals(contentType)) {
                     Bitmap bitmap = BitmapFactory.decodeFile(outputFilePathFront);
+                    new File(outputFilePathFront).delete();
                     idFrontBase64 = Base64Util.bitmapToBase64(bitmap);
                     idCardFront.setImageBitmap(bitmap);
                     // The preview stays hidden until OCR accepts this side, and only the success
@@ -228,6 +229,7 @@ public class IDCardActivity extends AppCompatActivity {
                 //解析身份证反面
                 else if ("IDCardBack".equals(contentType)) {
                     Bitmap bitmap = BitmapFactory.decodeFile(outputFilePathBack);
+                    new File(outputFilePathBack).delete();
                     idBackBase64 = Base64Util.bitmapToBase64(bitmap);
                     idCardBack.setImageBitmap(bitmap);
                     idCardBack.setVisibility(View.GONE);
@@ -267,6 +269,11 @@ public class IDCardActivity extends AppCompatActivity {
                             loadingdialog.dismiss();
                         }
                         Log.e("nyx", "" + hwResult);
+                        if (idCardSide.equals("front")) {
+                            idFrontBase64 = "";
+                        } else if (idCardSide.equals("back")) {
+                            idBackBase64 = "";
+                        }
                     }
                 });
             }
@@ -287,21 +294,21 @@ public class IDCardActivity extends AppCompatActivity {
                 });
                 if (code == 200) {
                     hwResult = response.body().string();
-                    Log.e("nyx", "" + hwResult);
+                    Log.e("nyx", "" + code);
                     IDCardActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             try {
                                 if (hwResult != null && !"".equals(hwResult)) {
                                     JSONObject responseObject = JSON.parseObject(hwResult);
-                                    System.out.println("****** responseObject = " + responseObject);
+                                    System.out.println("****** responseObject received");
                                     String errorCode = responseObject.getString("error_code");
 
                                     // A missing or empty error_code counts as success, the same as
                                     // "AIS.0000". Any other code rejects the side.
                                     if ("AIS.0000".equals(errorCode) || (errorCode == null) || "".equals(errorCode)) { // success
                                         JSONObject contentDict = responseObject.getJSONObject("result");
-                                        System.out.println("&&&& contentDict = " + contentDict);
+                                        System.out.println("&&&& contentDict received");
                                         if (idCardSide.equals("front")) {
                                             idCardName = contentDict.getString("name");
                                             idCardNumber = contentDict.getString("number");
@@ -370,6 +377,7 @@ public class IDCardActivity extends AppCompatActivity {
                         }
                     });
                 } else {
+                    response.close();
                     IDCardActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
