@@ -188,6 +188,9 @@ public class UpIDDriverCard1Activity extends ImageBaseActivity {
                 selectList1.clear();
             }
             selectList1.addAll(select);
+            if (select.isEmpty()) {
+                return;
+            }
             Bitmap bitmap = BitmapFactory.decodeFile(select.get(0));
             // An empty Base64 string means "no image"; commit checks for that.
             idFrontBase64 = Base64Util.bitmapToBase64(bitmap);
@@ -202,6 +205,9 @@ public class UpIDDriverCard1Activity extends ImageBaseActivity {
                 selectList2.clear();
             }
             selectList2.addAll(select);
+            if (select.isEmpty()) {
+                return;
+            }
             Bitmap bitmap = BitmapFactory.decodeFile(select.get(0));
             idBackBase64 = Base64Util.bitmapToBase64(bitmap);
             ivIdcardBackImg.setImageBitmap(bitmap);
@@ -215,6 +221,9 @@ public class UpIDDriverCard1Activity extends ImageBaseActivity {
                 selectList3.clear();
             }
             selectList3.addAll(select);
+            if (select.isEmpty()) {
+                return;
+            }
             Bitmap bitmap = BitmapFactory.decodeFile(select.get(0));
             driveCardBase64 = Base64Util.bitmapToBase64(bitmap);
             ivDriveCard.setImageBitmap(bitmap);
@@ -401,7 +410,7 @@ public class UpIDDriverCard1Activity extends ImageBaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         // Only HTTP errors have their body logged. Every error dismisses the
-                        // dialog without telling the user.
+                        // dialog and tells the user the upload failed.
                         if (e instanceof HttpException) {
                             ResponseBody responseBody = ((HttpException) e).response().errorBody();
                             try {
@@ -415,6 +424,7 @@ public class UpIDDriverCard1Activity extends ImageBaseActivity {
                                 mAlertDialog.dismiss();
                             }
                         }
+                        Toast.makeText(UpIDDriverCard1Activity.this, "上传失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
