@@ -172,6 +172,9 @@ public class UpIDDriverCardActivity extends ImageBaseActivity {
                 selectList1.clear();
             }
             selectList1.addAll(rr);
+            if (rr.isEmpty()) {
+                return;
+            }
 
             // Only the first path is used. The Base64 string is what gets uploaded; the list only
             // feeds the selector.
@@ -190,6 +193,9 @@ public class UpIDDriverCardActivity extends ImageBaseActivity {
                 selectList2.clear();
             }
             selectList2.addAll(rr);
+            if (rr.isEmpty()) {
+                return;
+            }
 
             Bitmap bitmap = BitmapFactory.decodeFile(rr.get(0));
             idBackBase64 = Base64Util.bitmapToBase64(bitmap);
@@ -205,6 +211,9 @@ public class UpIDDriverCardActivity extends ImageBaseActivity {
                 selectList3.clear();
             }
             selectList3.addAll(rr);
+            if (rr.isEmpty()) {
+                return;
+            }
             Bitmap bitmap = BitmapFactory.decodeFile(rr.get(0));
             driveCardBase64 = Base64Util.bitmapToBase64(bitmap);
             ivDriveCard.setImageBitmap(bitmap);
@@ -428,6 +437,7 @@ public class UpIDDriverCardActivity extends ImageBaseActivity {
                 if (mAlertDialog != null && mAlertDialog.isShowing()) {
                     mAlertDialog.dismiss();
                 }
+                Toast.makeText(UpIDDriverCardActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
