@@ -278,7 +278,7 @@ public class AddUnReleasedDetailsActivity extends BaseMvpActivity<AddUnReleaseDe
                 violationPlaceEt.setFocusable(true);
                 violationPlaceEt.setFocusableInTouchMode(true);
             }
-            if (!bean.getResult().getViolation_info().getViolation_time().isEmpty()) {
+            if (bean.getResult().getViolation_info().getViolation_time() != null && !bean.getResult().getViolation_info().getViolation_time().isEmpty()) {
 
             }
             //如果违章行为不为空,不可编辑
