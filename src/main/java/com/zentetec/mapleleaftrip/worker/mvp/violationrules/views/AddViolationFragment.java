@@ -138,7 +138,7 @@ public class AddViolationFragment extends BaseMvpFragment<AddViolationDealPresen
                 String carNum = violationCarNumberEt.getText().toString().trim();
                 if (TextUtils.isEmpty(carNum)) {
                     ToastUtil.showToast("请填写车牌号");
-                } else if (!carNum.matches("^[京津沪渝冀豫云辽黑湘皖鲁新苏浙赣鄂桂甘晋蒙陕吉闽贵粤青藏川宁琼使领A-Z][A-Z][警京津沪渝冀豫云辽黑湘皖鲁新苏浙赣鄂桂甘晋蒙陕吉闽贵粤青藏川宁琼]?[A-Z0-9]{4}[A-Z0-9挂学警港澳]$")) {
+                } else if (!carNum.matches("^[京津沪渝冀豫云辽黑湘皖鲁新苏浙赣鄂桂甘晋蒙陕吉闽贵粤青藏川宁琼使领A-Z][A-Z][警京津沪渝冀豫云辽黑湘皖鲁新苏浙赣鄂桂甘晋蒙陕吉闽贵粤青藏川宁琼]?[A-Z0-9]{4,5}[A-Z0-9挂学警港澳]$")) {
                     ToastUtil.showToast("车牌号格式错误");
                 } else if (violationCityEt.getText().toString().isEmpty()) {
                     ToastUtil.showToast("请填写违章城市");
