@@ -376,7 +376,7 @@ public class HaveViolationDetailsActivity extends BaseMvpActivity<ToDoViolationD
                     userDealWay.setVisibility(View.VISIBLE);
                     userCallRl.setVisibility(View.VISIBLE);
                     orderTv.setVisibility(View.VISIBLE);
-                    orderNumberTv.setVisibility(View.VISIBLE);
+                    orderNumberTv.setVisibility(baseBean.getData().getBaseMessage().getOrderNumber() == null ? View.GONE : View.VISIBLE);
                 }
 
                 // 客服处理方式 “1” 用户自行处理   “2” 枫叶代处理
