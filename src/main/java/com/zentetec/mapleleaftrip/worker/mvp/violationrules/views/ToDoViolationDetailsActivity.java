@@ -311,7 +311,11 @@ public class ToDoViolationDetailsActivity extends BaseMvpActivity<ToDoViolationD
 
                 // remark holds the text from the most recently edited note box in any row. Only
                 // type 2 shows the box, and relation "0" shows a single row.
-                wzNoteEt.addTextChangedListener(new TextWatcher() {
+                Object oldNoteWatcher = wzNoteEt.getTag(R.id.wz_note_et);
+                if (oldNoteWatcher instanceof TextWatcher) {
+                    wzNoteEt.removeTextChangedListener((TextWatcher) oldNoteWatcher);
+                }
+                TextWatcher noteWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -326,7 +330,9 @@ public class ToDoViolationDetailsActivity extends BaseMvpActivity<ToDoViolationD
                     public void afterTextChanged(Editable editable) {
                         remark = wzNoteEt.getText().toString();
                     }
-                });
+                };
+                wzNoteEt.addTextChangedListener(noteWatcher);
+                wzNoteEt.setTag(R.id.wz_note_et, noteWatcher);
             }
         };
 
