@@ -193,6 +193,8 @@ public class ToDoViolationDetailsUpActivity extends BaseMvpActivity<ToDoViolatio
                 wzMoneyTv.setText(item.getJh_money() + "");
                 // Rows are labelled from 1: position 0 shows 违章1.
                 wzIdTv.setText("违章" + (holder.getPosition() + 1));
+                wzNoteEt.removeTextChangedListener((TextWatcher) wzNoteEt.getTag(R.id.wz_note_et));
+                violationMoneyEt.removeTextChangedListener((TextWatcher) violationMoneyEt.getTag(R.id.violation_money_et));
                 wzNoteEt.setVisibility(View.VISIBLE);
                 if (item.getRemark() == null) {
                     wzNoteEt.setText("");
@@ -204,7 +206,7 @@ public class ToDoViolationDetailsUpActivity extends BaseMvpActivity<ToDoViolatio
                 if (item.getWz_process_state() != 2) {
                     wzNoteEt.setEnabled(true);
                     violationMoneyEt.setEnabled(true);
-                    wzNoteEt.addTextChangedListener(new TextWatcher() {
+                    TextWatcher noteWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -219,8 +221,10 @@ public class ToDoViolationDetailsUpActivity extends BaseMvpActivity<ToDoViolatio
                         public void afterTextChanged(Editable s) {
                             item.setRemark(wzNoteEt.getText().toString());
                         }
-                    });
-                    violationMoneyEt.addTextChangedListener(new TextWatcher() {
+                    };
+                    wzNoteEt.addTextChangedListener(noteWatcher);
+                    wzNoteEt.setTag(R.id.wz_note_et, noteWatcher);
+                    TextWatcher moneyWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -235,7 +239,9 @@ public class ToDoViolationDetailsUpActivity extends BaseMvpActivity<ToDoViolatio
                         public void afterTextChanged(Editable s) {
                             item.setService_fee(violationMoneyEt.getText().toString());
                         }
-                    });
+                    };
+                    violationMoneyEt.addTextChangedListener(moneyWatcher);
+                    violationMoneyEt.setTag(R.id.violation_money_et, moneyWatcher);
                 } else {
                     wzNoteEt.setEnabled(false);
                     violationMoneyEt.setEnabled(false);
@@ -266,6 +272,7 @@ public class ToDoViolationDetailsUpActivity extends BaseMvpActivity<ToDoViolatio
                 // the fee editable and the checkbox clickable; is_pay 1 locks both and shows the
                 // fee as text. service_fee_type 1 means paid from the deposit; 2 means the fee is
                 // collected. Any other combination falls to the editable, uncollected default.
+                isYjPayCb.setOnCheckedChangeListener(null);
                 if (item.getIs_pay() == 0 && item.getService_fee_type() == 1) {
                     isYjPayCb.setClickable(true);
                     isYjPayCb.setChecked(true);
@@ -508,7 +515,7 @@ public class ToDoViolationDetailsUpActivity extends BaseMvpActivity<ToDoViolatio
                 }
                 JSONArray img = new JSONArray();
                 Log.e("nyx", " save--jsonGoods=" + dataList.get(i).getOtherPic());
-                for (ViolationBean.PicBean j : dataList.get(i).getOtherPic()) {
+                for (ViolationBean.PicBean j : dataList.get(i).getOtherPic() != null ? dataList.get(i).getOtherPic() : new ArrayList<ViolationBean.PicBean>()) {
                     img.put(j.getImg());
                 }
                 jsonGood.put("pic", img);
@@ -551,7 +558,7 @@ public class ToDoViolationDetailsUpActivity extends BaseMvpActivity<ToDoViolatio
 
     /**
      * Submits every row for the refused flow with id, remark and pictures. A null remark is sent
-     * as the text "null" because of the + "" concatenation.
+     * as an empty string.
      */
     private void alreadyDealBreakRules() {
         try {
@@ -559,9 +566,9 @@ public class ToDoViolationDetailsUpActivity extends BaseMvpActivity<ToDoViolatio
             for (int i = 0; i < dataList.size(); i++) {
                 JSONObject jsonGood = new JSONObject();
                 jsonGood.put("id", dataList.get(i).getCarviolationID() + "");
-                jsonGood.put("remrk", dataList.get(i).getRemark() + "");
+                jsonGood.put("remrk", dataList.get(i).getRemark() == null ? "" : dataList.get(i).getRemark());
                 JSONArray img = new JSONArray();
-                for (ViolationBean.PicBean j : dataList.get(i).getOtherPic()) {
+                for (ViolationBean.PicBean j : dataList.get(i).getOtherPic() != null ? dataList.get(i).getOtherPic() : new ArrayList<ViolationBean.PicBean>()) {
                     img.put(j.getImg());
                 }
                 jsonGood.put("pic", img);
@@ -812,8 +819,8 @@ public class ToDoViolationDetailsUpActivity extends BaseMvpActivity<ToDoViolatio
             // compressFile is shared by all callbacks, so it is emptied before each new batch;
             // otherwise files from an earlier selection would be uploaded again.
             compressFile.clear();
+            final int[] finished = {0};
             for (int i = 0; i < images.size(); i++) {
-                int finalI = i;
                 Luban.with(this)
                         .load(images.get(i))                                   // 传入要压缩的图片
                         .ignoreBy(100)                                  // 忽略不压缩图片的大小
@@ -833,10 +840,10 @@ public class ToDoViolationDetailsUpActivity extends BaseMvpActivity<ToDoViolatio
                     @Override
                     public void onSuccess(File file) {
                         compressFile.add(file);
-                        // Compression runs asynchronously for each image. The upload starts from
-                        // the callback for the last index, not after a count of finished files,
-                        // and sends whatever compressFile holds at that moment.
-                        if (finalI == images.size() - 1) {
+                        // Compression runs asynchronously for each image. The upload starts once
+                        // every image has finished, successfully or not, and sends what
+                        // compressFile holds at that moment.
+                        if (++finished[0] == images.size()) {
                             upload(compressFile, dataList.get(position).getCarviolationID());
                         }
 
@@ -844,7 +851,9 @@ public class ToDoViolationDetailsUpActivity extends BaseMvpActivity<ToDoViolatio
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (++finished[0] == images.size() && !compressFile.isEmpty()) {
+                            upload(compressFile, dataList.get(position).getCarviolationID());
+                        }
                     }
                 }).launch();    //启动压缩
             }
