@@ -220,6 +220,10 @@ public class ViolationQueryFragment extends BaseMvpFragment<ViolationDealListPre
 
     @Override
     public void getUnReleasedListSuccess(UnReleasedListBean bean) {
+        // A response that arrives after the view is gone or the fragment has left is ignored.
+        if (getView() == null || getActivity() == null) {
+            return;
+        }
         // "0000" marks success. Putting the literal first avoids a NullPointerException when the
         // code is null.
         if ("0000".equals(bean.getCode())) {
