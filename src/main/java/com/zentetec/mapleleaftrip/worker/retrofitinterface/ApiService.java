@@ -662,13 +662,13 @@ public interface ApiService {
     @Multipart
     @POST("api/Image/UploadImage")
     io.reactivex.Observable<UploadHead> upLoadHead(@PartMap Map<String, RequestBody> fileMap,
-                                                   @FieldMap Map<String, String> uploadTnfo);
+                                                   @PartMap Map<String, String> uploadTnfo);
 
     //          上传人脸识别图片
     @Multipart
     @POST("uploadimage")
     io.reactivex.Observable<HttpResultModel> upLoadTextsAndFiles(@PartMap Map<String, RequestBody> fileMap,
-                                                                 @FieldMap Map<String, String> uploadTnfo);
+                                                                 @PartMap Map<String, String> uploadTnfo);
 
 
     //          完成提车
