@@ -23,8 +23,8 @@ public class DateUtil {
         }
         for (DateStyle style : DateStyle.values()) {
             ParsePosition position = new ParsePosition(0);
-            format(style).parse(date.trim(), position);
-            if (position.getIndex() == date.trim().length()) {
+            Date parsed = format(style).parse(date.trim(), position);
+            if (parsed != null && position.getIndex() == date.trim().length()) {
                 return style;
             }
         }
