@@ -6,6 +6,7 @@ import android.text.style.RelativeSizeSpan;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -49,7 +50,7 @@ public class NumUtil {
      */
     public static float NumberFormatFloat(float number, int decimal){
         // Float.parseFloat only accepts '.' as the decimal separator.
-        return Float.parseFloat(NumberFormat(number, decimal));
+        return Float.parseFloat(String.format(Locale.US, "%." + decimal + "f", number));
     }
 
     /**
@@ -58,13 +59,13 @@ public class NumUtil {
      * @return
      */
     public static String getMoneyFormat(double value) {
-        // The pattern has no mandatory integer digit, so zero is answered directly; 1234567.891
+        // Zero is answered directly; 1234567.891
         // gives "1,234,567.89".
         if (value == 0) {
             return "0.00";
         }
         DecimalFormat formater = new DecimalFormat(
-                "###,###,###,###.00");
+                "###,###,###,##0.00");
         return formater.format(value);
     }
 
@@ -89,15 +90,15 @@ public class NumUtil {
      * @return
      */
     public static String getNewMoneyFormat(double value) {
-        // The pattern prints 0.5 as ".50", so values below 1 get a leading "0": 0.5 gives "0.50",
+        // The pattern prints 0.5 as ".50", so values between -1 and 1 get a leading "0": 0.5 gives "0.50",
         // 1234.5 gives "1,234.50".
         DecimalFormat formater = new DecimalFormat(
                 "###,###,###,###.00");
         BigDecimal bg = new BigDecimal(value);
-        String tt=String.format("%.2f", value);
+        String tt=String.format(Locale.US, "%.2f", value);
         double d = Double.parseDouble(tt);
-        if (d<1){
-            return "0"+formater.format(d);
+        if (d<1 && d>-1){
+            return (d<0 ? "-0" : "0")+formater.format(Math.abs(d));
         }
         return formater.format(d);
     }
@@ -113,7 +114,7 @@ public class NumUtil {
         }
         // Like getMoneyFormat but without grouping: 1234.5 gives "1234.50".
         DecimalFormat formater = new DecimalFormat(
-                "#########.00");
+                "########0.00");
         return formater.format(value);
     }
 
