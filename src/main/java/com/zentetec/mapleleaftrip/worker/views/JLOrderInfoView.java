@@ -199,7 +199,7 @@ public class JLOrderInfoView {
             // Shown with a leading minus sign, so "200" displays as "-200".
             tv_depositWaiver_money.setText("-"+orderInfo.getCutCarDeposit());
         } else {
-            ll_depositWaiver_money.setVisibility(View.VISIBLE);
+            ll_depositWaiver_money.setVisibility(View.GONE);
         }
 
         // Null or empty defaults to the same label as code "1". Codes 2 and 4 each have their own
