@@ -236,6 +236,9 @@ public class ProgressView extends RelativeLayout {
         // it.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             dismiss();
+            if (listener != null) {
+                listener.onCancel(this);
+            }
         }
         return super.onKeyDown(keyCode, event);
     }
