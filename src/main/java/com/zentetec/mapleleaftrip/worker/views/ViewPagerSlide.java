@@ -24,7 +24,11 @@ public class ViewPagerSlide extends ViewPager {
     }
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        // Only interception is switched here; onTouchEvent is left to ViewPager.
-        return isSlide;
+        // Both interception and onTouchEvent follow the slide switch.
+        return isSlide && super.onInterceptTouchEvent(ev);
+    }
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return isSlide && super.onTouchEvent(ev);
     }
 }
