@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Every nested part is non-null, so a response lacking any of them fails to parse.
  */
 data class MaterialsDetailsAllEntity(
-    @Json(name = "takePledge") val sendCar: SendCarEntity,
+    @Json(name = "sendCar") val sendCar: SendCarEntity,
     @Json(name = "takeCar") val takeCar: TakeCarEntity,
-    @Json(name = "takePledge") val order: MaterialsDetailsAllOrderEntity
+    @Json(name = "order") val order: MaterialsDetailsAllOrderEntity
 )
