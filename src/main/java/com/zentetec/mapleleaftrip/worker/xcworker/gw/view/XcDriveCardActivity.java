@@ -180,6 +180,7 @@ public class XcDriveCardActivity extends AppCompatActivity {
                 // toNext could submit old text with the new photo. The image stays hidden until
                 // the name matches.
                 Bitmap bitmap = BitmapFactory.decodeFile(outputFilePath);
+                new File(outputFilePath).delete();
                 Log.e("nyx", "outputFilePathResult=" + outputFilePath);
                 driveCardBase64 = Base64Util.bitmapToBase64(bitmap);
                 driveCardImg.setImageBitmap(bitmap);
@@ -209,6 +210,9 @@ public class XcDriveCardActivity extends AppCompatActivity {
         if (loadingdialog != null && loadingdialog.isShowing()) {
             loadingdialog.dismiss();
         }
+        if (loadinUp != null && loadinUp.isShowing()) {
+            loadinUp.dismiss();
+        }
 
 
         EventBus.getDefault().unregister(this);
@@ -225,7 +229,7 @@ public class XcDriveCardActivity extends AppCompatActivity {
         // therefore posted with runOnUiThread.
         hwResult = "";
         // The progress dialog is closed in both onFailure and onResponse.
-        loadinUp.show();
+        loadingdialog.show();
         HWOcrClientToken mHwOcrClientToken = new HWOcrClientToken(
                 XcDriveCardActivity.this, Contants.HW_DOMAIN_NAME,
                 Contants.HW_USER_NAME,
@@ -242,8 +246,8 @@ public class XcDriveCardActivity extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if (loadinUp != null && loadinUp.isShowing()) {
-                                    loadinUp.dismiss();
+                                if (loadingdialog != null && loadingdialog.isShowing()) {
+                                    loadingdialog.dismiss();
                                 }
                                 DialogUtil.showDialog(XcDriveCardActivity.this, "识别失败请重试", false);
                                 Log.e("nyx--e", "" + hwResult);
@@ -259,8 +263,8 @@ public class XcDriveCardActivity extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if (loadinUp != null && loadinUp.isShowing()) {
-                                    loadinUp.dismiss();
+                                if (loadingdialog != null && loadingdialog.isShowing()) {
+                                    loadingdialog.dismiss();
                                 }
                             }
                         });
@@ -269,17 +273,18 @@ public class XcDriveCardActivity extends AppCompatActivity {
                                 // The body is read here on the background thread. hwResult is
                                 // assigned before the runnable that parses it is posted.
                                 hwResult = response.body().string();
-                                Log.e("nyx", "" + hwResult);
+                                Log.e("nyx", "" + resCode);
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        try {
                                         if (hwResult == null || "".equals(hwResult)) {
                                             ToastUtil.showToast("请上传有效证件");
                                             driveCardBase64 = "";
                                             return;
                                         }
                                         JSONObject jsonObject = JSON.parseObject(hwResult);
-                                        System.out.println("****** responseObject = " + jsonObject);
+                                        System.out.println("****** responseObject received");
                                         String error_code = jsonObject.getString("error_code");
                                         // A missing or empty error_code, or "AIS.0000", counts as
                                         // success. Any other code rejects the image.
@@ -342,9 +347,15 @@ public class XcDriveCardActivity extends AppCompatActivity {
                                                 driveCardImg.setVisibility(View.GONE);
                                             }
                                         }
+                                        } catch (Exception e) {
+                                            driveCardBase64 = "";
+                                            DialogUtil.showDialog(XcDriveCardActivity.this, "请上传有效证件", false);
+                                            Log.e("nyx--e", "" + e);
+                                        }
                                     }
                                 });
                             } else {
+                                response.close();
                                 Log.e("nyx--code", "" + resCode);
                                 Log.e("nyx--result", "" + hwResult);
                                 runOnUiThread(new Runnable() {
