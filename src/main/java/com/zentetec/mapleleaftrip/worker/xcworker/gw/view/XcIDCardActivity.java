@@ -204,6 +204,7 @@ public class XcIDCardActivity extends AppCompatActivity {
                 if (!TextUtils.isEmpty(contentType)) {
                     if ("IDCardFront".equals(contentType)) {
                         Bitmap bitmap = BitmapFactory.decodeFile(outputFilePathFront);
+                        new File(outputFilePathFront).delete();
                         idFrontBase64 = Base64Util.bitmapToBase64(bitmap);
                         idCardFront.setImageBitmap(bitmap);
                         // The image stays hidden until OCR accepts this side. Name and number are
@@ -219,6 +220,7 @@ public class XcIDCardActivity extends AppCompatActivity {
                         tokenOcrService("front", bitmap);
                     } else if ("IDCardBack".equals(contentType)) {
                         Bitmap bitmap = BitmapFactory.decodeFile(outputFilePathBack);
+                        new File(outputFilePathBack).delete();
                         idBackBase64 = Base64Util.bitmapToBase64(bitmap);
                         idCardBack.setImageBitmap(bitmap);
                         idCardBack.setVisibility(View.GONE);
@@ -249,8 +251,7 @@ public class XcIDCardActivity extends AppCompatActivity {
         hwclient.requestOcrTokenService(Contants.HW_ID_CARD_URI, bitmap, bodys, new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
-                // Only logged. The side's Base64 stays as set in onActivityResult, because this
-                // path does not reset it.
+                // Logged, and the side's Base64 is cleared as on every other failure.
                 hwResult = e.toString();
                 runOnUiThread(new Runnable() {
                     public void run() {
@@ -258,6 +259,11 @@ public class XcIDCardActivity extends AppCompatActivity {
                             loadingdialog.dismiss();
                         }
                         Log.e("ocrlog", hwResult + "");
+                        if (idCardSide.equals("front")) {
+                            idFrontBase64 = "";
+                        } else if (idCardSide.equals("back")) {
+                            idBackBase64 = "";
+                        }
                     }
                 });
             }
@@ -278,7 +284,7 @@ public class XcIDCardActivity extends AppCompatActivity {
                     // The body can be read only once, so it is stored in hwResult for the UI
                     // runnable to parse.
                     hwResult = response.body().string();
-                    Log.e("ocrlog", hwResult + "");
+                    Log.e("ocrlog", code + "");
                     runOnUiThread(new Runnable() {
                         public void run() {
 
@@ -294,7 +300,7 @@ public class XcIDCardActivity extends AppCompatActivity {
                                     return;
                                 }
                                 JSONObject responseObject = JSON.parseObject(hwResult);
-                                System.out.println("****** responseObject = " + responseObject);
+                                System.out.println("****** responseObject received");
 
                                 // identify error or image error
                                 String errorCode = responseObject.getString("error_code");
@@ -314,7 +320,7 @@ public class XcIDCardActivity extends AppCompatActivity {
                                 }
 
                                 JSONObject jsonObject = responseObject.getJSONObject("result");
-                                System.out.println("&&&& contentDict = " + jsonObject);
+                                System.out.println("&&&& contentDict received");
 
                                 if (idCardSide.equals("front")) {
                                     idCardName = jsonObject.getString("name");
@@ -385,6 +391,7 @@ public class XcIDCardActivity extends AppCompatActivity {
 
                 } else {
                     // Any status other than 200 rejects the side and clears its Base64.
+                    response.close();
                     runOnUiThread(new Runnable() {
                         public void run() {
                             Log.e("ocrlog--result", hwResult + "");
