@@ -204,6 +204,9 @@ public class XcReturnRecordListActivity extends AppCompatActivity {
         map.put("pageSize", 30 + "");
         map.put("packageType", getType1());
         map.put("CarOrder", searchEt.getText().toString());
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         subscription = XcApiManager.getInstence().getDailyService(this)
                 .returnRecordList(map)
                 .subscribeOn(Schedulers.io())
@@ -264,8 +267,12 @@ public class XcReturnRecordListActivity extends AppCompatActivity {
                             // A short page means there is nothing more to load
                             if (responseXcData.getData().size() < 30) {
                                 refreshView.setPullLoadEnable(false);
+                            } else {
+                                refreshView.setPullLoadEnable(true);
                             }
                         } else {
+                            refreshView.stopRefresh();
+                            refreshView.stopLoadMore();
                             Toast.makeText(XcReturnRecordListActivity.this, responseXcData.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
