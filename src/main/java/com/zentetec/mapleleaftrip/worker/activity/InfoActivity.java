@@ -57,7 +57,10 @@ public class InfoActivity extends AppCompatActivity {
                             .placeholder(R.drawable.user_info_head_default)
                             .error(R.drawable.user_info_head_default)
                             .into((ImageView) findViewById(R.id.iv_head));
-                }, e -> Log.e("debug00", String.valueOf(e)));
+                }, e -> {
+                    Log.e("debug00", String.valueOf(e));
+                    Toast.makeText(this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+                });
     }
 
     private static String roleName(String role) {
