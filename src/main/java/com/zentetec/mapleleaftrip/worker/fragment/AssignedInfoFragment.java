@@ -116,6 +116,9 @@ public class AssignedInfoFragment extends Fragment {
         if (subscription != null && !subscription.isUnsubscribed()){
             subscription.unsubscribe();
         }
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -236,8 +239,11 @@ public class AssignedInfoFragment extends Fragment {
         params.put("pageSize","30");
         params.put("getstyle", getstyle);
         params.put("sortType", this.sortType);
-        // Each call replaces the stored subscription, so onDestroy unsubscribes only the most
-        // recent request.
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        // Each call cancels the stored subscription before replacing it, so only the most recent
+        // request is left for onDestroy.
         subscription = ApiManager.getInstence().getDailyService(getActivity())
                 .auditedList(params)
                 .subscribeOn(Schedulers.io())
@@ -312,8 +318,14 @@ public class AssignedInfoFragment extends Fragment {
                                 refreshView.setPullLoadEnable(true);
                             }
                         } else {
-                            // A code other than "0000" only shows the server message. The list and
-                            // the refresh indicators are left as they were.
+                            // A code other than "0000" shows the server message and stops the
+                            // indicator. The list is left as it was.
+                            if (isRefresh) {
+                                refreshView.stopRefresh();
+                            } else {
+                                refreshView.stopLoadMore();
+                                page--;
+                            }
                             Toast.makeText(getActivity(), o.getMessage(), Toast.LENGTH_SHORT).show();
                         }
 
