@@ -80,7 +80,7 @@ public class OrderRepairListFragment extends Fragment {
      */
     public static long lastRefreshTime;
     /**
-     * Only the most recent request is kept, so onDestroy can cancel only that one.
+     * Only the most recent request is kept. getData cancels the earlier one before it starts.
      */
     private Subscription subscription;
     /**
@@ -195,6 +195,7 @@ public class OrderRepairListFragment extends Fragment {
                         // is 1.
                         isRefresh = true;
                         page = 1;
+                        refreshView.setPullLoadEnable(true);
                         getData();
                     }
 
@@ -246,6 +247,9 @@ public class OrderRepairListFragment extends Fragment {
 
         Observable<OrderRepairListBean> userRequestObservable = ApiManager.getInstence().getDailyService(getActivity())
                 .getOrderRepairList(map);
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         // The request runs on the io scheduler and callbacks run on the main thread, so onNext and
         // onError may touch views.
         subscription = userRequestObservable.subscribeOn(Schedulers.io())
@@ -271,7 +275,7 @@ public class OrderRepairListFragment extends Fragment {
 
                         }
                         refreshView.stopRefresh();
-                        // Load-more is switched off here. Only listRefreshView turns it back on.
+                        // Load-more is switched off here. A refresh turns it back on.
                         refreshView.setPullLoadEnable(false);
                         // The error message replaces the list only when no rows are shown yet.
                         // Existing rows stay visible after a failed load.
@@ -284,10 +288,16 @@ public class OrderRepairListFragment extends Fragment {
 
                     @Override
                     public void onNext(OrderRepairListBean bean) {
-                        // Any code other than "0000" is shown as a toast, and the rows and
-                        // indicators are left unchanged.
+                        // Any code other than "0000" is shown as a toast, the indicator stops and
+                        // the rows are left unchanged.
                         if (!"0000".equals(bean.getCode())) {
                             ToastUtil.showToast(bean.getMessage());
+                            if (isRefresh) {
+                                refreshView.stopRefresh();
+                            } else {
+                                refreshView.stopLoadMore();
+                                page--;
+                            }
                             return;
                         }
                         // Page 1 replaces the rows and later pages append.
