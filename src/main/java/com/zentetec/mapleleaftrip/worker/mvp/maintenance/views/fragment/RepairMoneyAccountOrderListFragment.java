@@ -210,6 +210,7 @@ public class RepairMoneyAccountOrderListFragment extends Fragment {
                     public void onRefresh(boolean isPullDown) {
                         isRefresh = true;
                         page = 1;
+                        refreshView.setPullLoadEnable(true);
                         getData();
                     }
 
@@ -259,6 +260,9 @@ public class RepairMoneyAccountOrderListFragment extends Fragment {
         map.put("repairType", repairType);
         Observable<ToDoRepairOrderListBean> userRequestObservable = ApiManager.getInstence().getDailyService(getActivity())
                 .getRepairMoneyOrderList(map);
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         subscription = userRequestObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ToDoRepairOrderListBean>() {
@@ -299,10 +303,16 @@ public class RepairMoneyAccountOrderListFragment extends Fragment {
 
                     @Override
                     public void onNext(ToDoRepairOrderListBean bean) {
-                        // Any code other than "0000" is shown as a toast, and the rows and
-                        // indicators are left unchanged.
+                        // Any code other than "0000" is shown as a toast, the indicator stops and
+                        // the rows are left unchanged.
                         if (!"0000".equals(bean.getCode())) {
                             Toast.makeText(getActivity(), bean.getMessage(), Toast.LENGTH_SHORT).show();
+                            if (isRefresh) {
+                                refreshView.stopRefresh();
+                            } else {
+                                refreshView.stopLoadMore();
+                                page--;
+                            }
                             return;
                         }
                         if (page == 1) dataList.clear();
