@@ -126,10 +126,13 @@ public class XcDoneFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only the latest request can be cancelled here, because each getData call overwrites
-        // subscription.
+        // getData cancels an earlier request before it starts the next, so only the latest one
+        // can still be running here.
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
+        }
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
         }
     }
 
@@ -211,6 +214,9 @@ public class XcDoneFragment extends Fragment {
         map.put("search", search);
         map.put("packageType", packageType);
 
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         subscription = XcApiManager.getInstence().getDailyService(getActivity())
                 .doneWorkList(map)
                 .subscribeOn(Schedulers.io())
