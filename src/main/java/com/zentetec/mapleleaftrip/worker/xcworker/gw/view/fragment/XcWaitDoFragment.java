@@ -141,6 +141,9 @@ public class XcWaitDoFragment extends Fragment {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
     }
 
 
@@ -233,6 +236,9 @@ public class XcWaitDoFragment extends Fragment {
         map.put("getStyle", getStyle);
         map.put("packageType", packageType);
 
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         subscription = XcApiManager.getInstence().getDailyService(getActivity())
                 .waitConductList(map)
                 .subscribeOn(Schedulers.io())
