@@ -120,6 +120,9 @@ public class XcAssignedInfoFragment extends Fragment {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -250,7 +253,10 @@ public class XcAssignedInfoFragment extends Fragment {
 
 
 
-        // Only the latest request is held here, so onDestroy cancels only that one.
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        // An earlier request is cancelled first, so only the latest one is held for onDestroy.
         subscription = XcApiManager.getInstence().getDailyService(getActivity()).auditedList(
                         map)
                 .subscribeOn(Schedulers.io())
