@@ -121,7 +121,7 @@ public class RegionAliPreMoneyListFragment extends Fragment {
                 city_tv.setText("城市：" + datas.getCityName());
 
                 // A null or empty pay type gets the same label as "1". Codes "2" and "4" get their
-                // own labels, and any other code sets no text here.
+                // own labels, and any other code hides the label.
                 if (datas.getDepositPayType() != null && !datas.getDepositPayType().equals("")) {
                     if (datas.getDepositPayType().equals("1")) {
                         tv_label.setText("线下支付押金");
@@ -130,6 +130,8 @@ public class RegionAliPreMoneyListFragment extends Fragment {
 
                     } else if (datas.getDepositPayType().equals("4")) {
                         tv_label.setText("枫叶双免");
+                    } else {
+                        tv_label.setVisibility(View.GONE);
                     }
                 } else {
                     tv_label.setText("线下支付押金");
@@ -162,6 +164,9 @@ public class RegionAliPreMoneyListFragment extends Fragment {
         super.onDestroy();
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
+        }
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
         }
         // This pairs with the register call in onCreateView.
         EventBus.getDefault().unregister(this);
@@ -220,7 +225,10 @@ public class RegionAliPreMoneyListFragment extends Fragment {
         paramObject.put("OrderNumber", order_number + "");
         paramObject.put("state", status);
         paramObject.put("cityId", cityId);
-        // Each call replaces the field, so onDestroy can only unsubscribe the most recent request.
+        // Each call cancels the request before it, so onDestroy has only the latest one left.
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         subscription = ApiManager.getInstence().getDailyService(getActivity()).GetAliPreAuthListForRegionManager(paramObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
