@@ -361,7 +361,8 @@ public class OverOrderListActivity extends BaseActivity {
                         }
                         refreshView.stopRefresh();
                         refreshView.stopLoadMore();
-                        // Any failed request turns pull-up loading off.
+                        // Any failed request turns pull-up loading off until a later load
+                        // succeeds.
                         refreshView.setPullLoadEnable(false);
                         // The no-data view is shown only when nothing has loaded yet. Its text is
                         // left as it was.
@@ -378,8 +379,8 @@ public class OverOrderListActivity extends BaseActivity {
                         if (mAlertDialog != null && mAlertDialog.isShowing()) {
                             mAlertDialog.dismiss();
                         }
-                        // "0000" is the success code. Any other code only shows the server
-                        // message, and the list is left unchanged.
+                        // "0000" is the success code. Any other code shows the server message
+                        // and stops the indicator, and the list is left unchanged.
                         if ("0000".equals(bean.getCode())) {
                             // Page 1 replaces the list, and every later page is appended. Refresh,
                             // a filter change, the search button and the refresh event all reset
@@ -403,7 +404,14 @@ public class OverOrderListActivity extends BaseActivity {
                             } else {
                                 refreshView.stopLoadMore();
                             }
+                            refreshView.setPullLoadEnable(true);
                         } else {
+                            if (isRefresh) {
+                                refreshView.stopRefresh();
+                            } else {
+                                refreshView.stopLoadMore();
+                                page--;
+                            }
                             Toast.makeText(OverOrderListActivity.this, bean.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -470,6 +478,9 @@ public class OverOrderListActivity extends BaseActivity {
         }
         // Matches the register call in onCreate.
         EventBus.getDefault().unregister(this);
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
     }
 
 
