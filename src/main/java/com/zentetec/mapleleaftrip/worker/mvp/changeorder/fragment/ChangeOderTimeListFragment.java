@@ -170,8 +170,10 @@ public class ChangeOderTimeListFragment extends Fragment {
         map.put("type", "" + type);
         map.put("order_number", "" + order_number);
         map.put("status", status);
-        // Each call overwrites subscription, so onDestroy can only unsubscribe the most recent
-        // request.
+        // Each call cancels the request before it, so onDestroy has only the latest one left.
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         subscription = ApiManager.getInstence().getDailyService(getActivity())
                 .getChangeOrderTimeList(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -190,6 +192,9 @@ public class ChangeOderTimeListFragment extends Fragment {
                             } catch (IOException e1) {
                                 e1.printStackTrace();
                             }
+                        }
+                        if (page > 1) {
+                            page--;
                         }
                         // The error text shows only when nothing is listed yet. With rows already
                         // on screen, a failure leaves them unchanged.
