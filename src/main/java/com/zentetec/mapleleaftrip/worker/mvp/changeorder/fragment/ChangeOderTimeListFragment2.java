@@ -170,7 +170,10 @@ public class ChangeOderTimeListFragment2 extends Fragment {
         map.put("status", status);
         // cityId "" asks for every city of the region; the events carry "" as well.
         map.put("cityId", cityId);
-        // Overwrites subscription, so onDestroy unsubscribes only the latest request.
+        // Each call cancels the request before it, so onDestroy has only the latest one left.
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         subscription = ApiManager.getInstence().getDailyService(getActivity())
                 .userChangeOrderListForRegionManager(map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -189,6 +192,9 @@ public class ChangeOderTimeListFragment2 extends Fragment {
                             } catch (IOException e1) {
                                 e1.printStackTrace();
                             }
+                        }
+                        if (page > 1) {
+                            page--;
                         }
                         // The error text shows only while the list is empty. Otherwise the rows on
                         // screen stay as they were.
