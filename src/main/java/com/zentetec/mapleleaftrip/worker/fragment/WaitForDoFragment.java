@@ -164,8 +164,8 @@ public class WaitForDoFragment extends Fragment {
     }
 
     /**
-     * Each call replaces subscription, so only the most recent request is unsubscribed in
-     * onDestroy. Page size is 30 rows.
+     * Each call cancels the request before it, so only the latest one is left for onDestroy.
+     * Page size is 30 rows.
      */
     private void getData() {
         SharedPreferences sp = getActivity().getSharedPreferences("login_pref", Context.MODE_PRIVATE);
@@ -176,6 +176,9 @@ public class WaitForDoFragment extends Fragment {
         map.put("pageSize", "30");
         map.put("searchContent", search);
         map.put("getStyle", types);
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         subscription = ApiManager.getInstence().getDailyService(getActivity()).waitToDone
                 (map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<WaitToDone>() {
