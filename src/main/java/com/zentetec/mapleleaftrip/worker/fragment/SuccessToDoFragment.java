@@ -133,6 +133,9 @@ public class SuccessToDoFragment extends Fragment {
             subscription.unsubscribe();
         }
         EventBus.getDefault().unregister(this);
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
     }
 
     private void listRefreshView() {
@@ -170,6 +173,9 @@ public class SuccessToDoFragment extends Fragment {
         map.put("pageSize", "30");
         map.put("search", search);
         Log.i("nyx", "" + map);
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         subscription = ApiManager.getInstence().getDailyService(getActivity())
                 .doneWork(map)
                 .subscribeOn(Schedulers.io())
