@@ -129,6 +129,9 @@ public class XcBePaidActivity extends BaseActivity {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
     }
 
     /**
@@ -308,11 +311,13 @@ public class XcBePaidActivity extends BaseActivity {
                         if ("0000".equals(bean.getCode())) {
                             // The new code is loaded for whichever option is checked at the moment
                             // the response arrives.
+                            weUrl=bean.getData().getWxImg();
+                            zfbUrl=bean.getData().getAliImg();
                             if (rb1.isChecked()){
-                                Glide.with(XcBePaidActivity.this).load(bean.getData().getWxImg())
+                                Glide.with(XcBePaidActivity.this).load(weUrl)
                                         .into(ivCode);
                             }else {
-                                Glide.with(XcBePaidActivity.this).load(bean.getData().getAliImg())
+                                Glide.with(XcBePaidActivity.this).load(zfbUrl)
                                         .into(ivCode);
                             }
 
