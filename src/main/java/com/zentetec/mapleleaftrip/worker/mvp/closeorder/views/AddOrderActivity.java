@@ -345,6 +345,10 @@ public class AddOrderActivity extends BaseMvpActivity<AddOrderPresenter> impleme
                     Toast.makeText(this, "请选择还车时间", Toast.LENGTH_SHORT).show();
                     return;
                 }
+                if (compressFile.contains(null)) {
+                    Toast.makeText(this, "图片压缩中,请稍候", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (compressFile.isEmpty()) {
                     Toast.makeText(this, "请上传至少上1张关单凭证", Toast.LENGTH_SHORT).show();
                     return;
@@ -624,16 +628,18 @@ public class AddOrderActivity extends BaseMvpActivity<AddOrderPresenter> impleme
             adapter1.notifyDataSetChanged();
 
 
-            // The compressed list is rebuilt from scratch on every pick. Luban delivers each file
-            // through onSuccess after launch, so the list fills only as compressions finish. Until
-            // then the submit check sees it as empty or short.
+            // The compressed list is rebuilt from scratch on every pick. Each slot holds null until
+            // Luban delivers its picture's file, and a picture whose compression fails is removed
+            // from both lists.
             compressFile.clear();
 
             if (selectList1.size() != 0) {
                 for (int i = 0; i < selectList1.size(); i++) {
+                    final String source = selectList1.get(i);
+                    compressFile.add(null);
                     Luban.with(this)
 
-                            .load(selectList1.get(i))                     //传人要压缩的图片
+                            .load(source)                     //传人要压缩的图片
 
                             .ignoreBy(100)
 
@@ -653,12 +659,22 @@ public class AddOrderActivity extends BaseMvpActivity<AddOrderPresenter> impleme
 
                                 @Override
                                 public void onSuccess(File file) {
-                                    compressFile.add(file);
+                                    int index = selectList1.indexOf(source);
+                                    if (index >= 0) {
+                                        compressFile.set(index, file);
+                                    }
                                 }
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    int index = selectList1.indexOf(source);
+                                    if (index >= 0) {
+                                        selectList1.remove(index);
+                                        compressFile.remove(index);
+                                        adapter1.setList(selectList1);
+                                        adapter1.notifyDataSetChanged();
+                                        ToastUtil.showToast("图片处理失败，请重新选择");
+                                    }
                                 }
                             }).launch();
                 }
