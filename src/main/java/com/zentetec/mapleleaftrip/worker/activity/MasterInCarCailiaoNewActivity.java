@@ -96,10 +96,11 @@ public class MasterInCarCailiaoNewActivity extends ImageBaseActivity implements 
     private RecyclerView recycler, recycler2, recycler3;
     private CenterFullDialog showVerificationCode;
     /**
-     * Each request assigns its own Subscription here, so the field holds only the most recent one.
-     * onDestroy can cancel only that one.
+     * Each request but getData assigns its own Subscription here, so the field holds only the most
+     * recent one. onDestroy cancels that one and getData's dataSubscription.
      */
     private Subscription subscription;
+    private Subscription dataSubscription;
     private List<String> lists1 = new ArrayList<>();
     private List<String> lists2 = new ArrayList<>();
     private List<String> lists3 = new ArrayList<>();
@@ -234,8 +235,10 @@ public class MasterInCarCailiaoNewActivity extends ImageBaseActivity implements 
      */
     @OnClick(R.id.btn_commit)
     public void commit() {
-        // compressFile2 grows only as compressions finish, so it can still be empty for a moment
-        // after pictures are picked.
+        if (compressFile.contains(null) || compressFile2.contains(null) || compressFile3.contains(null)) {
+            ToastUtil.showToast("图片压缩中,请稍候");
+            return;
+        }
         if (compressFile2 == null || compressFile2.size() == 0) {
             ToastUtil.showToast("请上传取车照片");
             return;
@@ -366,6 +369,9 @@ public class MasterInCarCailiaoNewActivity extends ImageBaseActivity implements 
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
+        if (dataSubscription != null && !dataSubscription.isUnsubscribed()) {
+            dataSubscription.unsubscribe();
+        }
         // Pairs with the register call in onCreate. Leaving it registered would keep delivering
         // events to a destroyed activity.
         EventBus.getDefault().unregister(this);
@@ -379,7 +385,7 @@ public class MasterInCarCailiaoNewActivity extends ImageBaseActivity implements 
     private void getData() {
         Map<String, String> map = new HashMap<>();
         map.put("getRecordId", getIntent().getStringExtra("orderGetId"));
-        subscription = ApiManager.getInstence().getDailyService(this)
+        dataSubscription = ApiManager.getInstence().getDailyService(this)
                 .materialsDetails(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -551,10 +557,12 @@ public class MasterInCarCailiaoNewActivity extends ImageBaseActivity implements 
             adapter.setList(selectList);
             adapter.notifyDataSetChanged();
             // Old compressed files are dropped first, so the launches below refill the list with
-            // one entry per successful compression.
+            // one slot per picture, null until its compression finishes.
             compressFile.clear();
             if (selectList.size() == 0) return;
             for (int j = 0; j < selectList.size(); j++) {
+                final String src = selectList.get(j);
+                compressFile.add(null);
                 // ignoreBy(100) is in KB, so pictures at or under 100 << 10 = 102,400 bytes are
                 // not compressed. The filter also leaves GIFs and empty paths uncompressed.
                 Luban.with(this).load(selectList.get(j))
@@ -574,14 +582,18 @@ public class MasterInCarCailiaoNewActivity extends ImageBaseActivity implements 
                             @Override
                             public void onSuccess(File file) {
                                 //压缩成功后调用，返回压缩后的图片文件
-                                compressFile.add(file);
+                                if (selectList.indexOf(src) >= 0) {
+                                    compressFile.set(selectList.indexOf(src), file);
+                                }
                             }
 
-                            // A failed compression adds nothing, so that picture silently drops
-                            // out of the upload.
+                            // A failed compression keeps the original picture in its slot.
                             @Override
                             public void onError(Throwable e) {
                                 // 当压缩过程出现问题时调用
+                                if (selectList.indexOf(src) >= 0) {
+                                    compressFile.set(selectList.indexOf(src), new File(src));
+                                }
                             }
                         }).launch();    //启动压缩
             }
@@ -597,6 +609,8 @@ public class MasterInCarCailiaoNewActivity extends ImageBaseActivity implements 
             compressFile2.clear();
             if (selectList2.size() == 0) return;
             for (int j = 0; j < selectList2.size(); j++) {
+                final String src = selectList2.get(j);
+                compressFile2.add(null);
                 Luban.with(this).load(selectList2.get(j))
                         .ignoreBy(100)
                         .setTargetDir(savePath)
@@ -614,12 +628,17 @@ public class MasterInCarCailiaoNewActivity extends ImageBaseActivity implements 
                             @Override
                             public void onSuccess(File file) {
                                 //压缩成功后调用，返回压缩后的图片文件
-                                compressFile2.add(file);
+                                if (selectList2.indexOf(src) >= 0) {
+                                    compressFile2.set(selectList2.indexOf(src), file);
+                                }
                             }
 
                             @Override
                             public void onError(Throwable e) {
                                 // 当压缩过程出现问题时调用
+                                if (selectList2.indexOf(src) >= 0) {
+                                    compressFile2.set(selectList2.indexOf(src), new File(src));
+                                }
                             }
                         }).launch();    //启动压缩
             }
@@ -635,6 +654,8 @@ public class MasterInCarCailiaoNewActivity extends ImageBaseActivity implements 
             compressFile3.clear();
             if (selectList3.size() == 0) return;
             for (int j = 0; j < selectList3.size(); j++) {
+                final String src = selectList3.get(j);
+                compressFile3.add(null);
                 Luban.with(this).load(selectList3.get(j))
                         .ignoreBy(100)
                         .setTargetDir(savePath)
@@ -652,12 +673,17 @@ public class MasterInCarCailiaoNewActivity extends ImageBaseActivity implements 
                             @Override
                             public void onSuccess(File file) {
                                 //压缩成功后调用，返回压缩后的图片文件
-                                compressFile3.add(file);
+                                if (selectList3.indexOf(src) >= 0) {
+                                    compressFile3.set(selectList3.indexOf(src), file);
+                                }
                             }
 
                             @Override
                             public void onError(Throwable e) {
                                 // 当压缩过程出现问题时调用
+                                if (selectList3.indexOf(src) >= 0) {
+                                    compressFile3.set(selectList3.indexOf(src), new File(src));
+                                }
                             }
                         }).launch();    //启动压缩
             }
