@@ -111,8 +111,11 @@ public class MasterCailiaoActivity extends ImageBaseActivity implements CreditPi
 
     @OnClick(R.id.btn_commit)
     public void commit() {
-        // Delivery photos are required in both contract modes. The check reads the compressed
-        // files, so it passes only after at least one compression in group two has finished.
+        if (compressFile.contains(null) || compressFile2.contains(null) || compressFile3.contains(null)) {
+            ToastUtil.showToast("图片压缩中,请稍候");
+            return;
+        }
+        // Delivery photos are required in both contract modes.
         if (compressFile2 == null || compressFile2.size() == 0) {
             ToastUtil.showToast("请上传送达照片");
             return;
@@ -287,13 +290,14 @@ public class MasterCailiaoActivity extends ImageBaseActivity implements CreditPi
             adapter.setList(selectList);
             adapter.notifyDataSetChanged();
             // Compressed files are rebuilt for the whole list on every pick, not only for new
-            // images. Luban runs asynchronously and onSuccess adds files in completion order, so
-            // this list fills after the method returns. An image that fails compression adds
-            // nothing.
+            // images. Each image has a slot in selection order that stays null until Luban
+            // finishes; an image that fails compression keeps its original file.
             compressFile.clear();
             if (selectList.size() == 0)
                 return;
             for (int i = 0; i < selectList.size(); i++) {
+                final String src = selectList.get(i);
+                compressFile.add(null);
                 // ignoreBy(100) leaves images under 100 KB uncompressed, output goes to the folder
                 // created above, and the filter keeps GIFs and empty paths out of compression.
                 Luban.with(MasterCailiaoActivity.this)
@@ -313,11 +317,16 @@ public class MasterCailiaoActivity extends ImageBaseActivity implements CreditPi
 
                             @Override
                             public void onSuccess(File file) {
-                                compressFile.add(file);
+                                if (selectList.indexOf(src) >= 0) {
+                                    compressFile.set(selectList.indexOf(src), file);
+                                }
                             }
 
                             @Override
                             public void onError(Throwable e) {
+                                if (selectList.indexOf(src) >= 0) {
+                                    compressFile.set(selectList.indexOf(src), new File(src));
+                                }
                             }
                         }).launch();
             }
@@ -340,6 +349,8 @@ public class MasterCailiaoActivity extends ImageBaseActivity implements CreditPi
             if (selectList2.size() == 0)
                 return;
             for (int i = 0; i < selectList2.size(); i++) {
+                final String src = selectList2.get(i);
+                compressFile2.add(null);
                 Luban.with(MasterCailiaoActivity.this)
                         .load(selectList2.get(i))
                         .ignoreBy(100)
@@ -357,11 +368,16 @@ public class MasterCailiaoActivity extends ImageBaseActivity implements CreditPi
 
                             @Override
                             public void onSuccess(File file) {
-                                compressFile2.add(file);
+                                if (selectList2.indexOf(src) >= 0) {
+                                    compressFile2.set(selectList2.indexOf(src), file);
+                                }
                             }
 
                             @Override
                             public void onError(Throwable e) {
+                                if (selectList2.indexOf(src) >= 0) {
+                                    compressFile2.set(selectList2.indexOf(src), new File(src));
+                                }
                             }
                         }).launch();
             }
@@ -382,6 +398,8 @@ public class MasterCailiaoActivity extends ImageBaseActivity implements CreditPi
             if (selectList3.size() == 0)
                 return;
             for (int i = 0; i < selectList3.size(); i++) {
+                final String src = selectList3.get(i);
+                compressFile3.add(null);
                 Luban.with(MasterCailiaoActivity.this)
                         .load(selectList3.get(i))
                         .ignoreBy(100)
@@ -399,11 +417,16 @@ public class MasterCailiaoActivity extends ImageBaseActivity implements CreditPi
 
                             @Override
                             public void onSuccess(File file) {
-                                compressFile3.add(file);
+                                if (selectList3.indexOf(src) >= 0) {
+                                    compressFile3.set(selectList3.indexOf(src), file);
+                                }
                             }
 
                             @Override
                             public void onError(Throwable e) {
+                                if (selectList3.indexOf(src) >= 0) {
+                                    compressFile3.set(selectList3.indexOf(src), new File(src));
+                                }
                             }
                         }).launch();
             }
@@ -636,6 +659,9 @@ public class MasterCailiaoActivity extends ImageBaseActivity implements CreditPi
             }
         }
         EventBus.getDefault().unregister(this);
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
     }
 
     private void getRegisterStatus() {
