@@ -156,8 +156,8 @@ public class XcMasterCailiaoActivity extends ImageBaseActivity implements Credit
      */
     private List<File> compressFile = new ArrayList<>();
     /**
-     * Each compressed list is filled by compression callbacks, and its index is used as the grid
-     * position when deleting.
+     * Each compressed list holds one slot per grid picture, null until its compression callback
+     * fills it, and its index is used as the grid position when deleting.
      */
     private List<File> compressFile2 = new ArrayList<>();
     private List<File> compressFile3 = new ArrayList<>();
@@ -170,6 +170,10 @@ public class XcMasterCailiaoActivity extends ImageBaseActivity implements Credit
 
     @OnClick(R.id.btn_commit)
     public void commit() {
+        if (compressFile.contains(null) || compressFile2.contains(null) || compressFile3.contains(null)) {
+            ToastUtil.showToast("图片压缩中,请稍候");
+            return;
+        }
         String ContractMode = "";
         // Without face-to-face signing, the pickup sheet is checked first, then the contract. Both
         // must have status 2 before ContractMode "1" is sent. With the box ticked, neither is
@@ -187,8 +191,7 @@ public class XcMasterCailiaoActivity extends ImageBaseActivity implements Credit
         } else {
             ContractMode = "0";//面签 0
         }
-        // Delivery photos are the only required group, and they count only once compression has
-        // put a file into compressFile2. The other two groups may be empty.
+        // Delivery photos are the only required group. The other two groups may be empty.
         if (compressFile2 == null || compressFile2.size() == 0) {
             ToastUtil.showToast("请上传送达照片");
             return;
@@ -379,12 +382,14 @@ public class XcMasterCailiaoActivity extends ImageBaseActivity implements Credit
             adapter.setList(selectList);
             adapter.notifyDataSetChanged();
             // Compressed files are rebuilt from scratch on every result, so every selected image
-            // is compressed again, not just the new ones. Until its callbacks finish, the list
-            // holds fewer files than the grid shows.
+            // is compressed again, not just the new ones. Until its callback finishes, an image's
+            // slot holds null.
             compressFile.clear();
             if (selectList.size() == 0) {
             } else {
                 for (int i = 0; i < selectList.size(); ) {
+                    final String src = selectList.get(i);
+                    compressFile.add(null);
                     // ignoreBy(100) leaves images under 100 KB uncompressed. Output goes to the
                     // directory created above.
                     Luban.with(XcMasterCailiaoActivity.this)
@@ -405,14 +410,17 @@ public class XcMasterCailiaoActivity extends ImageBaseActivity implements Credit
 
                                 @Override
                                 public void onSuccess(File file) {
-                                    compressFile.add(file);
+                                    if (selectList.indexOf(src) >= 0) {
+                                        compressFile.set(selectList.indexOf(src), file);
+                                    }
                                 }
 
-                                // A failed image adds nothing to compressFile, so it is simply
-                                // missing from the upload and no message is shown.
+                                // A failed image keeps its original file in compressFile.
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    if (selectList.indexOf(src) >= 0) {
+                                        compressFile.set(selectList.indexOf(src), new File(src));
+                                    }
                                 }
                             }).launch();
                     i++;
@@ -431,6 +439,8 @@ public class XcMasterCailiaoActivity extends ImageBaseActivity implements Credit
             if (selectList2.size() == 0) {
             } else {
                 for (int i = 0; i < selectList2.size(); i++) {
+                    final String src = selectList2.get(i);
+                    compressFile2.add(null);
                     Luban.with(XcMasterCailiaoActivity.this)
                             .load(selectList2.get(i))
                             .ignoreBy(100)
@@ -448,12 +458,16 @@ public class XcMasterCailiaoActivity extends ImageBaseActivity implements Credit
 
                                 @Override
                                 public void onSuccess(File file) {
-                                    compressFile2.add(file);
+                                    if (selectList2.indexOf(src) >= 0) {
+                                        compressFile2.set(selectList2.indexOf(src), file);
+                                    }
                                 }
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    if (selectList2.indexOf(src) >= 0) {
+                                        compressFile2.set(selectList2.indexOf(src), new File(src));
+                                    }
                                 }
                             }).launch();
                 }
@@ -471,6 +485,8 @@ public class XcMasterCailiaoActivity extends ImageBaseActivity implements Credit
             if (selectList3.size() == 0) {
             } else {
                 for (int i = 0; i < selectList3.size(); i++) {
+                    final String src = selectList3.get(i);
+                    compressFile3.add(null);
                     Luban.with(XcMasterCailiaoActivity.this)
                             .load(selectList3.get(i))
                             .ignoreBy(100)
@@ -488,12 +504,16 @@ public class XcMasterCailiaoActivity extends ImageBaseActivity implements Credit
 
                                 @Override
                                 public void onSuccess(File file) {
-                                    compressFile3.add(file);
+                                    if (selectList3.indexOf(src) >= 0) {
+                                        compressFile3.set(selectList3.indexOf(src), file);
+                                    }
                                 }
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    if (selectList3.indexOf(src) >= 0) {
+                                        compressFile3.set(selectList3.indexOf(src), new File(src));
+                                    }
                                 }
                             }).launch();
                 }
@@ -644,6 +664,9 @@ public class XcMasterCailiaoActivity extends ImageBaseActivity implements Credit
             subscription.unsubscribe();
         }
         EventBus.getDefault().unregister(this);
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
     }
 
     /**
