@@ -330,6 +330,10 @@ public class XcMasterCailiaoQuActivity extends ImageBaseActivity implements Cred
 
     @OnClick(R.id.btn_commit)
     public void commit() {
+        if (compressFile.contains(null) || compressFile2.contains(null) || compressFile3.contains(null)) {
+            ToastUtil.showToast("图片压缩中,请稍候");
+            return;
+        }
         // Checked means the return sheet does not have to be signed here. The upload then starts
         // with whatever photos exist, even none.
         if (backCheckbox.isChecked()) {//还车单可以不签
@@ -454,16 +458,20 @@ public class XcMasterCailiaoQuActivity extends ImageBaseActivity implements Cred
     }
 
     private Subscription subscription;
+    private Subscription dataSubscription;
 
     /**
-     * Only the request last stored in subscription is cancelled here. Every network call in this
-     * class assigns to that same field.
+     * The request last stored in subscription is cancelled here, and getData's request. Every
+     * other network call in this class assigns to that same field.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
+        }
+        if (dataSubscription != null && !dataSubscription.isUnsubscribed()) {
+            dataSubscription.unsubscribe();
         }
     }
 
@@ -476,7 +484,7 @@ public class XcMasterCailiaoQuActivity extends ImageBaseActivity implements Cred
         }
         Map<String, String> map = new HashMap<>();
         map.put("getRecordId", getIntent().getStringExtra("getRecordId"));
-        subscription = XcApiManager.getInstence().getDailyService(this).materialsDetailsAll(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        dataSubscription = XcApiManager.getInstence().getDailyService(this).materialsDetailsAll(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<XcMaterialsDetailsBean>() {
                     @Override
                     public void onCompleted() {
@@ -644,12 +652,13 @@ public class XcMasterCailiaoQuActivity extends ImageBaseActivity implements Cred
             adapter.setList(selectList);
             adapter.notifyDataSetChanged();
             // Every selected image is compressed again after each pick, so compressFile follows
-            // selectList. Luban reports each file asynchronously through onSuccess. Right after a
-            // pick the list can still be short, and the files are added in completion order, not
-            // selection order.
+            // selectList. Luban reports each file asynchronously through onSuccess, which fills
+            // the image's slot in selection order; until then the slot holds null.
             compressFile.clear();
             if (selectList.size() != 0) {
                 for (int i = 0; i < selectList.size(); i++) {
+                    final String src = selectList.get(i);
+                    compressFile.add(null);
                     Luban.with(this)
                             .load(selectList.get(i))
                             .ignoreBy(100)
@@ -668,14 +677,18 @@ public class XcMasterCailiaoQuActivity extends ImageBaseActivity implements Cred
 
                                 @Override
                                 public void onSuccess(File file) {
-                                    compressFile.add(file);
+                                    if (selectList.indexOf(src) >= 0) {
+                                        compressFile.set(selectList.indexOf(src), file);
+                                    }
 
                                 }
 
-                                // A failed compression is dropped without notice, so that image
-                                // never reaches compressFile and is not uploaded.
+                                // A failed compression keeps the original image in compressFile.
                                 @Override
                                 public void onError(Throwable e) {
+                                    if (selectList.indexOf(src) >= 0) {
+                                        compressFile.set(selectList.indexOf(src), new File(src));
+                                    }
                                 }
                             }).launch();
                 }
@@ -692,6 +705,8 @@ public class XcMasterCailiaoQuActivity extends ImageBaseActivity implements Cred
             compressFile2.clear();
             if (selectList2.size() != 0) {
                 for (int i = 0; i < selectList2.size(); i++) {
+                    final String src = selectList2.get(i);
+                    compressFile2.add(null);
                     Luban.with(this)
                             .load(selectList2.get(i))
                             .ignoreBy(100)
@@ -709,12 +724,17 @@ public class XcMasterCailiaoQuActivity extends ImageBaseActivity implements Cred
 
                                 @Override
                                 public void onSuccess(File file) {
-                                    compressFile2.add(file);
+                                    if (selectList2.indexOf(src) >= 0) {
+                                        compressFile2.set(selectList2.indexOf(src), file);
+                                    }
 
                                 }
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    if (selectList2.indexOf(src) >= 0) {
+                                        compressFile2.set(selectList2.indexOf(src), new File(src));
+                                    }
                                 }
                             }).launch();
                 }
@@ -731,6 +751,8 @@ public class XcMasterCailiaoQuActivity extends ImageBaseActivity implements Cred
             compressFile3.clear();
             if (selectList3.size() != 0) {
                 for (int i = 0; i < selectList3.size(); i++) {
+                    final String src = selectList3.get(i);
+                    compressFile3.add(null);
                     Luban.with(this)
                             .load(selectList3.get(i))
                             .ignoreBy(100)
@@ -748,12 +770,17 @@ public class XcMasterCailiaoQuActivity extends ImageBaseActivity implements Cred
 
                                 @Override
                                 public void onSuccess(File file) {
-                                    compressFile3.add(file);
+                                    if (selectList3.indexOf(src) >= 0) {
+                                        compressFile3.set(selectList3.indexOf(src), file);
+                                    }
 
                                 }
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    if (selectList3.indexOf(src) >= 0) {
+                                        compressFile3.set(selectList3.indexOf(src), new File(src));
+                                    }
                                 }
                             }).launch();
                 }
