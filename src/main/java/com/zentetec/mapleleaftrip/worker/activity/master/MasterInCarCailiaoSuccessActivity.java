@@ -132,10 +132,11 @@ public class MasterInCarCailiaoSuccessActivity extends AppCompatActivity {
     private List<String> ossUrl = new ArrayList<>();
 
     /**
-     * Every request stores its subscription here, overwriting the previous one. onDestroy
-     * therefore unsubscribes only the request that was assigned last.
+     * Every contract request stores its subscription here, overwriting the previous one. onDestroy
+     * unsubscribes the request that was assigned last and the details request in dataSubscription.
      */
     private Subscription subscription;
+    private Subscription dataSubscription;
     /**
      * This holds whichever progress dialog was shown most recently. getContractAddr replaces it
      * with a new dialog on each call.
@@ -336,7 +337,12 @@ public class MasterInCarCailiaoSuccessActivity extends AppCompatActivity {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
-
+        if (dataSubscription != null && !dataSubscription.isUnsubscribed()) {
+            dataSubscription.unsubscribe();
+        }
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
     }
 
     /**
@@ -346,7 +352,7 @@ public class MasterInCarCailiaoSuccessActivity extends AppCompatActivity {
     private void getData() {
         Map<String, String> params = new HashMap<>();
         params.put("getRecordId", getIntent().getStringExtra("orderGetId"));
-        subscription = ApiManager.getInstence().getDailyService(MasterInCarCailiaoSuccessActivity.this).materialsDetailsAll(params)
+        dataSubscription = ApiManager.getInstence().getDailyService(MasterInCarCailiaoSuccessActivity.this).materialsDetailsAll(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<MaterialsDetailsAll>() {
