@@ -278,6 +278,9 @@ public class CarListActivity extends AppCompatActivity {
                 subscription.unsubscribe();
             }
         }
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
     }
 
     private void init() {
