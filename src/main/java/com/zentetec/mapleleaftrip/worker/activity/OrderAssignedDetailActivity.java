@@ -241,6 +241,9 @@ public class OrderAssignedDetailActivity extends AppCompatActivity {
                 subscription.unsubscribe();
             }
         }
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
     }
 
     private void getData() {
