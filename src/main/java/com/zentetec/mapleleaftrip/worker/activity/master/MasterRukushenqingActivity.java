@@ -328,5 +328,8 @@ public class MasterRukushenqingActivity extends AppCompatActivity {
         // callbacks from touching views after destruction.
         if (subscription != null && !subscription.isUnsubscribed())
             subscription.unsubscribe();
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
     }
 }
