@@ -163,6 +163,9 @@ public class QRPayImgActivity extends ImageBaseActivity {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
     }
 
     private void getQRPayImg(String payWay) {
