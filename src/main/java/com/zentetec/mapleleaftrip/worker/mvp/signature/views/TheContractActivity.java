@@ -257,6 +257,9 @@ public class TheContractActivity extends BaseMvpActivity {
         if (null != subscription && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
     }
 
     /*
