@@ -208,6 +208,9 @@ public class XcForRenewalActivity extends BaseActivity {
         // destroy.
         if (null != subscription && !subscription.isUnsubscribed())
             subscription.unsubscribe();
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
     }
 
     /**
