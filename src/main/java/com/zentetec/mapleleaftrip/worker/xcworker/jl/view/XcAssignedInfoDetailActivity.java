@@ -225,6 +225,9 @@ public class XcAssignedInfoDetailActivity extends ImageBaseActivity {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
     }
 
 
@@ -465,6 +468,8 @@ public class XcAssignedInfoDetailActivity extends ImageBaseActivity {
     public void showChangeCarDialog() {
         //填充对话框的布局
         bottomFullDialog = new BottomFullDialog(this, R.style.BottomFullDialog, R.layout.dialog_xc_assigned_change_car);
+        CarID = "";
+        isPaid = 0;
         //初始化控件
         TextView dialog_name_tv = bottomFullDialog.findViewById(R.id.dialog_name_tv);
         TextView dialog_plate_number_tv = bottomFullDialog.findViewById(R.id.dialog_plate_number_tv);
