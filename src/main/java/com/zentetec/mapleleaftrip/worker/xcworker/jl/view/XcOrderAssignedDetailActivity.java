@@ -210,6 +210,9 @@ public class XcOrderAssignedDetailActivity extends BaseActivity {
     if (subscription != null && !subscription.isUnsubscribed()) {
       subscription.unsubscribe();
     }
+      if (mAlertDialog != null && mAlertDialog.isShowing()) {
+          mAlertDialog.dismiss();
+      }
   }
 
 
