@@ -106,6 +106,7 @@ public class XcAssignedInfoActivity extends BaseActivity {
      * before that.
      */
     private List<StaffListSelect.DataBean>  searchEmployeesList = new ArrayList();
+    private CommonAdapter<StaffListSelect.DataBean> employeesAdapter;
     private PopupWindow employeesPop;
     private PopupWindow popupWindow;
     private PopupWindow popupWindow1;
@@ -314,7 +315,7 @@ public class XcAssignedInfoActivity extends BaseActivity {
         LinearLayout layout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.pop_dropdownlist_view, null);
         ListView listView = (ListView) layout.findViewById(R.id.listView);
         layout.setPadding(0,0,0,20);
-        listView.setAdapter(new CommonAdapter<StaffListSelect.DataBean>(this, searchEmployeesList, R.layout.item_text) {
+        employeesAdapter = new CommonAdapter<StaffListSelect.DataBean>(this, searchEmployeesList, R.layout.item_text) {
             @Override
             public void convert(ViewHolder holder, StaffListSelect.DataBean dataBean) {
                 TextView tv_item_xc_work_order_username = (TextView) holder.getView(R.id.tv_item_xc_work_order_username);
@@ -324,7 +325,8 @@ public class XcAssignedInfoActivity extends BaseActivity {
                     tv_item_xc_work_order_username.setText("" + dataBean.getCNName());
                 }
             }
-        });
+        };
+        listView.setAdapter(employeesAdapter);
 
         employeesPop = new PopupWindow(layout, v.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
         employeesPop.setFocusable(true);
@@ -366,8 +368,8 @@ public class XcAssignedInfoActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<StaffListSelect>() {
 
-                    // Only HTTP error bodies are logged. On any error the staff list keeps its
-                    // previous contents.
+                    // Only HTTP error bodies are logged; other errors show a short message. On any
+                    // error the staff list keeps its previous contents.
                     @Override
                     public void onError(Throwable e) {
                         if (e instanceof HttpException) {     //HTTP错误
@@ -379,6 +381,8 @@ public class XcAssignedInfoActivity extends BaseActivity {
                             } catch (IOException e1) {
                                 e1.printStackTrace();
                             }
+                        } else {
+                            Toast.makeText(XcAssignedInfoActivity.this, "员工列表加载失败", Toast.LENGTH_SHORT).show();
                         }
                     }
 
@@ -407,6 +411,9 @@ public class XcAssignedInfoActivity extends BaseActivity {
                             searchEmployeesList.add(searchEmployees);
                             searchEmployeesList.addAll(bean.getData());
                             adapter.notifyDataSetChanged();
+                            if (employeesAdapter != null) {
+                                employeesAdapter.notifyDataSetChanged();
+                            }
                         } else {
                             Toast.makeText(XcAssignedInfoActivity.this, bean.getMessage(), Toast.LENGTH_SHORT).show();
                         }
