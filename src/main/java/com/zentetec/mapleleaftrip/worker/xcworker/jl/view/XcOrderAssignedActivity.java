@@ -179,6 +179,7 @@ public class XcOrderAssignedActivity extends BaseActivity {
         // stored.
         map.put("adminId", sharedPreferences.getString("user_id", ""));
         map.put("pageIndex", page + "");
+        final int requestPage = page;
         map.put("pageSize", "30");
         // Both filters send an empty string when "全部类型" is selected.
         map.put("packageType", getType());
@@ -205,6 +206,11 @@ public class XcOrderAssignedActivity extends BaseActivity {
                             }
 
                         }
+                        // A failed load-more steps the page back so the same page is requested
+                        // next time.
+                        if (requestPage > 1 && page == requestPage) {
+                            page--;
+                        }
 
                         // "网络异常" appears only when nothing is listed. Rows already shown stay
                         // visible after a failed request.
@@ -220,7 +226,7 @@ public class XcOrderAssignedActivity extends BaseActivity {
                         // later pages append to it. Any other code shows the server message as a
                         // toast and leaves the list as it was.
                         if ("0000".equals(xcOrderAllocationEntity.getCode())) {
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 dataList.clear();
                             }
                             dataList.addAll(xcOrderAllocationEntity.getData());
