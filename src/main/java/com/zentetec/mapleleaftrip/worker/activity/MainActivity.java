@@ -309,6 +309,14 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if (versionSubscription != null && !versionSubscription.isUnsubscribed()) {
+            versionSubscription.unsubscribe();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         if (subscription != null && !subscription.isUnsubscribed())
@@ -399,6 +407,7 @@ public class MainActivity extends AppCompatActivity {
 
 
     private Subscription subscription;
+    private Subscription versionSubscription;
 
     private void getUserTypeHome() {
         SharedPreferences pref = getSharedPreferences("login_pref", MODE_PRIVATE);
@@ -985,7 +994,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void checkVersion() {
-        ApiManager.getInstence().getDailyService(this).getUpdateInfo("YOUR_APP_KEY").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        versionSubscription = ApiManager.getInstence().getDailyService(this).getUpdateInfo("YOUR_APP_KEY").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<UpdateBean>() {
                     @Override
                     public void onCompleted() {
