@@ -1,6 +1,7 @@
 package com.zentetec.mapleleaftrip.worker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.zentetec.mapleleaftrip.worker.utils.CommonUtils;
 import com.zentetec.mapleleaftrip.worker.utils.DateUtil;
@@ -18,6 +19,11 @@ public class CoreDateUtilTest {
         assertEquals("2021-03-01 10:30", DateUtil.addDay("2021-02-28 10:30", 1));
         assertEquals("2021-05-30 08:00:00", DateUtil.addDay("2021-03-01 08:00:00", 90));
         assertEquals("2021-01-01", DateUtil.addDay("2020-12-31", 1));
+    }
+
+    @Test
+    public void anEmptyFieldHasNoDayAfter() {
+        assertNull(DateUtil.addDay("", 1));
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -123,5 +124,17 @@ public class P4IdCardTest {
         String sent = posted("api/consultant/WaitConduct/SingleDriverUpload");
         assertEquals(true, sent.contains("getRecordId=302") && sent.contains("driverDate=长期") && sent.contains("driverPic=/9j/"));
         until(a::isFinishing);
+    }
+
+    @Test
+    public void partnerLicenceCameraResultWithoutPhotoIsNotUploaded() {
+        UpIDDriverCard1Activity a = open(UpIDDriverCard1Activity.class, "getRecordId", "302");
+        tap(a, R.id.iv_drivecard_take);
+        ShadowActivity.IntentForResult picker = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", new ArrayList<>()).putExtra("is_camera_image", true));
+        ((CheckBox) a.findViewById(R.id.cb1)).setChecked(true);
+        tap(a, R.id.commit_btn);
+        assertEquals("请上传驾驶证", ShadowToast.getTextOfLatestToast());
     }
 }

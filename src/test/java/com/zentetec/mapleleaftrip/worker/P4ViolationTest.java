@@ -30,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -95,6 +96,15 @@ public class P4ViolationTest {
         String sent = posted("api/CarViolation/CreateCarViolation");
         assertTrue(sent, sent.contains("car_num=京A12345") && sent.contains("wz_place=长安街") && sent.matches(".*\\border_num=[,}].*"));
         until(() -> ((EditText) add.findViewById(R.id.violation_car_number_et)).getText().length() == 0);
+    }
+
+    @Test
+    public void newEnergyPlateIsWellFormed() {
+        View add = tab(AddViolationFragment.class, null);
+        type(add, R.id.violation_car_number_et, "京AD12345");
+        add.findViewById(R.id.violation_send_btn).performClick();
+        idle();
+        assertEquals("请填写违章城市", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
