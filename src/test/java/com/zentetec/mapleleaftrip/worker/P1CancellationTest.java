@@ -2,12 +2,17 @@ package com.zentetec.mapleleaftrip.worker;
 
 import static com.zentetec.mapleleaftrip.worker.P2Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.zentetec.mapleleaftrip.worker.activity.ReturnGoodsActivity;
 import com.zentetec.mapleleaftrip.worker.activity.ReturnGoodsDetailActivity;
 import com.zentetec.mapleleaftrip.worker.activity.ReturnGoodsFinalActivity;
@@ -20,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The manager's cancellation audit and the records of decided cancellations. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +76,29 @@ public class P1CancellationTest {
         android.view.View row = steps.getAdapter().getView(0, null, steps);
         assertEquals("城市经理审核", ((android.widget.TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("同意退单", ((android.widget.TextView) row.findViewById(R.id.tv_worker_result)).getText().toString());
+    }
+
+    /** The links of a record wait for its details; the inbound entry shows once the car is back in store. */
+    @Test
+    public void recordLinksFollowItsDetails() {
+        String path = "api/refundprocess/refundetails?orderid=5006";
+        JsonElement record = StartFlowTest.answer(server, path, JsonParser.parseString("{\"code\":\"9999\",\"message\":\"无此记录\"}"));
+        try {
+            ReturnRecordDetailActivity failed = open(ReturnRecordDetailActivity.class, "order_id", "5006", "personCancelId", "8002");
+            until(() -> "无此记录".equals(ShadowToast.getTextOfLatestToast()));
+            tap(failed, R.id.tv_shenhe);
+            tap(failed, R.id.tv_chukuquerendan);
+            assertNull(shadowOf(failed).peekNextStartedActivity());
+
+            JsonElement stored = record.deepCopy();
+            stored.getAsJsonObject().addProperty("rukuTime", "2024-02-26 12:00");
+            StartFlowTest.answer(server, path, stored);
+            ReturnRecordDetailActivity d = open(ReturnRecordDetailActivity.class, "order_id", "5006", "personCancelId", "8002");
+            shows(d, R.id.tv_car_name, "丰田卡罗拉");
+            assertEquals(View.VISIBLE, d.findViewById(R.id.tv_rukudan).getVisibility());
+        } finally {
+            StartFlowTest.answer(server, path, record);
+        }
     }
 
     @Test

@@ -208,6 +208,18 @@ public class StartFlowTest {
     }
 
     @Test
+    public void leavingTheSplashOpensNothingLater() {
+        loginPref().edit().putString("status", "1").commit();
+        ActivityController<SpalshActivity> splash = Robolectric.buildActivity(SpalshActivity.class).setup();
+        waitFor(() -> requested(server, "api/login/is_downloadpage"));
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        long end = System.currentTimeMillis() + 2000;
+        waitFor(() -> System.currentTimeMillis() > end);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    @Test
     public void serverSwitchShowsBlockingDownloadDialog() {
         JsonElement open = answer(server, "api/login/is_downloadpage", JsonParser.parseString("{\"code\":\"0000\",\"flag\":1}"));
         try {
