@@ -63,6 +63,17 @@ public class P1CarPreparationTest {
     }
 
     @Test
+    public void carWithoutARecordStillPicksTheCompletionDate() {
+        CarServicingInputActivity record = open(CarServicingInputActivity.class, "carId", "301", "carNumber", "京A12345");
+        assertTrue(posted("api/VehicleMaintenance/VehiclePreparationEntryPage").contains("CarId=301"));
+        idle();
+        for (Fragment f : record.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CarInputFragment) f.getView().findViewById(R.id.rl_servicing_over_date).performClick();
+        }
+        assertTrue(dialog().isShowing());
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void repairProjectGetsThePickedPart() {
         EstablishProjectActivity a = open(EstablishProjectActivity.class);

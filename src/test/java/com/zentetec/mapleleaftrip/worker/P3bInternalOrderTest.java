@@ -5,6 +5,7 @@ import static com.zentetec.mapleleaftrip.worker.P3bScreens.*;
 import static com.zentetec.mapleleaftrip.worker.P3Screens.login;
 import static com.zentetec.mapleleaftrip.worker.P3Screens.tapText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,6 +103,14 @@ public class P3bInternalOrderTest {
         row(list.findViewById(R.id.rlv), 0).performClick();
         OverOrderDetailsActivity details = open(started(list));
         assertEquals("NB20240601003", details.getIntent().getStringExtra("order_id"));
+    }
+
+    @Test
+    public void orderWithoutPhotosShowsItsDetails() {
+        OverOrderDetailsActivity details = open(OverOrderDetailsActivity.class, "order_id", "NB20240601003");
+        shows(details, R.id.product_name_tv, "天津-津C24680");
+        tap(details, R.id.iv_evidence_1);
+        assertNull(shadowOf(details).getNextStartedActivity());
     }
 
     private static int count(String path) {
