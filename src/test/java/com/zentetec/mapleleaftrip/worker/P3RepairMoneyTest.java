@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -70,5 +71,14 @@ public class P3RepairMoneyTest {
         }
         until(qr::isFinishing);
         until(a::isFinishing);
+    }
+
+    @Test
+    public void internalAccidentOnOurSideShowsOurInsurersAmount() {
+        RepairMoneyAccountOderDetailsActivity a = open(RepairMoneyAccountOderDetailsActivity.class, "IsOldRepair", 1,
+                "RepairKey", "901", "repairType", "3");
+        shows(a, R.id.repair_order_number_tv, "WX901");
+        assertEquals("保险公司赔偿金额", ((TextView) a.findViewById(R.id.insurance_amount_tv)).getText().toString());
+        assertEquals(View.GONE, a.findViewById(R.id.other_compensation_payable_ll).getVisibility());
     }
 }

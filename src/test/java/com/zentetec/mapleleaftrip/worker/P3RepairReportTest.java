@@ -3,11 +3,15 @@ package com.zentetec.mapleleaftrip.worker;
 import static com.zentetec.mapleleaftrip.worker.P3Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.AccidentSpotActivity;
 import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.CarSelectActivity;
@@ -20,6 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /** Repair reports: an internal accident report with its car and photos, and the survey of an order's repair. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,5 +112,25 @@ public class P3RepairReportTest {
         until(a::isFinishing);
         // the list reloads after the survey is handed in
         until(() -> count("api/OrdersRepair/AccidentFailureList") > 2);
+    }
+
+    @Test
+    public void scenePhotoDeletedWhileItIsCompressedLeavesTheOthers() throws Exception {
+        AccidentSpotActivity a = open(AccidentSpotActivity.class, "repairType", "1");
+        pickPhoto(a, R.id.scene_rv, "kept.jpg");
+        File kept = new File(a.getCacheDir(), "kept.jpg");
+        File gone = new File(a.getCacheDir(), "gone.jpg");
+        Files.copy(kept.toPath(), gone.toPath());
+        tapCell(a, R.id.scene_rv, 1);
+        ArrayList<String> both = new ArrayList<>(Arrays.asList(kept.getPath(), gone.getPath()));
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", both));
+        RecyclerView grid = a.findViewById(R.id.scene_rv);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        grid.getChildAt(1).findViewById(R.id.tv_del).performClick();
+        long end = System.currentTimeMillis() + 500;
+        until(() -> System.currentTimeMillis() > end);
+        assertEquals(2, grid.getAdapter().getItemCount());
     }
 }

@@ -17,6 +17,7 @@ import com.zentetec.mapleleaftrip.worker.mvp.signature.views.XcContractPreviewAc
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Contract documents: preview, sign, seal, complete or destroy, and the certificate agreement page. */
@@ -67,5 +68,7 @@ public class P4ContractTest {
         SignatureWebActivity a = open(SignatureWebActivity.class);
         assertEquals(Contants.WEB_HTTP + "xieyi/ssq.html", shadowOf((WebView) a.findViewById(R.id.wv)).getLastLoadedUrl());
         assertEquals("数字证书使用协议", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
+        // leaving before the page has started loading
+        Robolectric.buildActivity(SignatureWebActivity.class).setup().destroy();
     }
 }
