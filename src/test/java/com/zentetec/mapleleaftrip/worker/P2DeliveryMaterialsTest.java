@@ -5,10 +5,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentetec.mapleleaftrip.worker.activity.master.MasterCailiaoActivity;
 import com.zentetec.mapleleaftrip.worker.activity.master.MasterOutCarCheckActivity;
@@ -18,6 +24,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 /** The consultant's delivery materials: outbound application, delivered-car photos, SMS-signed contract, partner records. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +50,33 @@ public class P2DeliveryMaterialsTest {
         assertTrue(sent, sent.contains("orderGetId=201") && sent.contains("remark=油满")
                 && sent.contains("storeConfirm=confirm.jpg") && sent.contains("exStore=outside.jpg"));
         until(a::isFinishing);
+    }
+
+    @Test
+    public void photoDeletedWhileCompressingIsLeftOut() throws Exception {
+        MasterOutCarCheckActivity a = open(MasterOutCarCheckActivity.class, "id", "201");
+        RecyclerView grid = a.findViewById(R.id.recycler);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        grid.getChildAt(0).performClick();
+        ArrayList<String> paths = new ArrayList<>();
+        for (String name : new String[]{"first.jpg", "second.jpg"}) {
+            File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+            }
+            paths.add(photo.getAbsolutePath());
+        }
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", paths));
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        grid.getChildAt(0).findViewById(R.id.tv_del).performClick();
+        long end = System.currentTimeMillis() + 500;
+        until(() -> System.currentTimeMillis() > end);
+        tap(a, R.id.btn_commit);
+        String sent = posted("api/CounselorIndex/ApplyToStore");
+        assertTrue(sent, sent.contains("storeConfirm=second.jpg") && !sent.contains("first.jpg"));
     }
 
     @Test

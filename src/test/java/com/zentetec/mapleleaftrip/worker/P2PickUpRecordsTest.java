@@ -45,6 +45,17 @@ public class P2PickUpRecordsTest {
     }
 
     @Test
+    public void olderPickUpFeesAddUpToTwoDecimals() {
+        MasterInCarCailiaoActivity a = open(MasterInCarCailiaoActivity.class, "orderGetId", "301");
+        ((EditText) a.findViewById(R.id.et1)).setText("10.1");
+        EditText oil = a.findViewById(R.id.et3);
+        oil.setText("5.2");
+        oil.setSelection(1);
+        oil.getText().delete(0, 1);
+        shows(a, R.id.tv_price, "10.3");
+    }
+
+    @Test
     public void warehouseApplicationFromThePickUp() {
         MasterRukushenqingActivity a = open(MasterRukushenqingActivity.class, "orderGetId", "301", "OrderGRStatus", "99",
                 "type", "WaitForDoInDetailActivity");
