@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Allocation records: the region manager's list and detail, and a car changed on an assigned order. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +73,23 @@ public class P1AllocationRecordTest {
         form.findViewById(R.id.dialog_commit_btn).performClick();
         String sent = posted("api/ChangeCar/UserChangeCar");
         assertTrue(sent, sent.contains("CarID=305") && sent.contains("type=2") && sent.contains("remark=车源紧张") && sent.contains("orderNo=FY20240301001"));
+    }
+
+    @Test
+    public void reopenedChangeFormAsksForACarAgain() {
+        AssignedInfoDetailActivity d = open(AssignedInfoDetailActivity.class, "getStyle", "0", "orderId", "5001", "status", "1");
+        shows(d, R.id.tv_name, "王客户");
+        tap(d, R.id.btn_commit);
+        Dialog form = dialog();
+        form.findViewById(R.id.dialog_select_tv).performClick();
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        ListView cars = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listView);
+        cars.performItemClick(cars.getAdapter().getView(1, null, cars), 1, 1);
+        form.findViewById(R.id.dialog_cancel_btn).performClick();
+        tap(d, R.id.btn_commit);
+        Dialog again = dialog();
+        ((EditText) again.findViewById(R.id.dialog_change_note_tv)).setText("车源紧张");
+        again.findViewById(R.id.dialog_commit_btn).performClick();
+        assertEquals("请选择车辆", ShadowToast.getTextOfLatestToast());
     }
 }

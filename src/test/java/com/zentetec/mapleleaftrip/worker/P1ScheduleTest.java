@@ -18,6 +18,7 @@ import com.zentetec.mapleleaftrip.worker.activity.CitySelectActivity;
 import com.zentetec.mapleleaftrip.worker.activity.HourActivity;
 import com.zentetec.mapleleaftrip.worker.activity.RegionAllWorkerListActivity;
 import com.zentetec.mapleleaftrip.worker.activity.RegionCarListActivity;
+import com.zentetec.mapleleaftrip.worker.contants.Contants;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Staff and car schedules: the lists, the day of one worker, the calendar of one car, the city choice. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +69,26 @@ public class P1ScheduleTest {
         idle();
         shows(a, R.id.search_type_tv, "上海");
         until(() -> rows(list) == 1);
+    }
+
+    @Test
+    public void staffListsThatCannotLoadSaySo() {
+        RegionAllWorkerListActivity region = open(RegionAllWorkerListActivity.class, "date", "2024-03-05");
+        ListView list = region.findViewById(R.id.lv);
+        until(() -> rows(list) == 2);
+        String address = Contants.WEB_HTTP;
+        Contants.WEB_HTTP = "http://127.0.0.1:1/";
+        try {
+            tap(region, R.id.bt_ok);
+            until(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
+            list.requestLayout();
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            open(AllWorkerListActivity.class, "date", "2024-03-05");
+            until(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            Contants.WEB_HTTP = address;
+        }
     }
 
     @Test
