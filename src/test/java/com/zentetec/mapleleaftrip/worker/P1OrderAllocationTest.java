@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -16,6 +18,7 @@ import com.zentetec.mapleleaftrip.worker.activity.AssignedInfoDetailActivity;
 import com.zentetec.mapleleaftrip.worker.activity.OrderAssignedActivity;
 import com.zentetec.mapleleaftrip.worker.activity.OrderAssignedDetailActivity;
 import com.zentetec.mapleleaftrip.worker.activity.WorkerListActivity;
+import com.zentetec.mapleleaftrip.worker.contants.Contants;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,6 +64,36 @@ public class P1OrderAllocationTest {
         assertTrue(sent, sent.contains("orderId=5002") && sent.contains("housekeeperId=201") && sent.contains("takeprecedence=0"));
         until(w::isFinishing);
         assertEquals(OrderAssignedActivity.class.getName(), started(w).getComponent().getClassName());
+    }
+
+    /** Pulls up at the end of a list that is laid out tall enough to show all its rows. */
+    static void pullUp(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 3000);
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 200, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 100, 50, 0));
+        long end = System.currentTimeMillis() + 500;
+        until(() -> System.currentTimeMillis() > end);
+    }
+
+    @Test
+    public void failedLoadMoreAsksForTheSamePageAgain() {
+        OrderAssignedActivity list = open(OrderAssignedActivity.class);
+        ListView orders = list.findViewById(R.id.lv);
+        until(() -> orders.getAdapter().getCount() == 2);
+        View layout = list.findViewById(R.id.refreshLayout);
+        String address = Contants.WEB_HTTP;
+        Contants.WEB_HTTP = "http://127.0.0.1:1/";
+        try {
+            pullUp(layout);
+        } finally {
+            Contants.WEB_HTTP = address;
+        }
+        pullUp(layout);
+        String sent = posted("api/OrderAllocation/OrderAllocationList");
+        assertTrue(sent, sent.contains("pageIndex=2"));
     }
 
     @Test
