@@ -66,8 +66,7 @@ public class P1AllocationRecordTest {
         String store = posted("api/OrderAllocation/GetCarStore");
         assertTrue(store, store.contains("order_id=5001"));
         until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        ListView cars = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listView);
-        cars.performItemClick(cars.getAdapter().getView(1, null, cars), 1, 1);
+        P3Screens.pickFromPopup(1);
         until(() -> "¥540".contentEquals(((TextView) form.findViewById(R.id.dialog_new_money_tv)).getText()));
         ((EditText) form.findViewById(R.id.dialog_change_note_tv)).setText("车源紧张");
         form.findViewById(R.id.dialog_commit_btn).performClick();
@@ -83,8 +82,7 @@ public class P1AllocationRecordTest {
         Dialog form = dialog();
         form.findViewById(R.id.dialog_select_tv).performClick();
         until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        ListView cars = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listView);
-        cars.performItemClick(cars.getAdapter().getView(1, null, cars), 1, 1);
+        P3Screens.pickFromPopup(1);
         form.findViewById(R.id.dialog_cancel_btn).performClick();
         tap(d, R.id.btn_commit);
         Dialog again = dialog();
