@@ -17,7 +17,6 @@ interface UpComingService {
     @GET("test/getUpComingWorkOrderList")
     suspend fun getAllUpComingWorkOrderList(): List<XcWorkOrderEntity>
 
-    @FormUrlEncoded
     @POST("test/getUpComingWorkOrderListByPost")
     suspend fun getAllUpComingWorkOrderListByPost(): List<XcWorkOrderEntity>
 }
