@@ -23,6 +23,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
 import retrofit2.http.PartMap
 
 /**
@@ -45,7 +46,6 @@ interface XCAdviserService {
         @Field("pageSize") pageSize: Int
     ): ResponseBean<XcWorkOrderEntity>
 
-    @FormUrlEncoded
     @POST("test/getUpComingWorkOrderListByPost")
     suspend fun getAllUpComingWorkOrderListByPost(): List<XcWorkOrderEntity>
 
@@ -77,11 +77,10 @@ interface XCAdviserService {
      * file	IFormFile	◯	文件
      */
     @Multipart
-    @FormUrlEncoded
     @POST("api/consultant/WaitConduct/TakenMaterialsPic")
     suspend fun takenMaterialsPic(
-        @Field("getRecordId") getRecordId: Int,
-        @Field("adminId") adminId: Int,
+        @Part("getRecordId") getRecordId: Int,
+        @Part("adminId") adminId: Int,
         @PartMap
         fileBodyMap: Map<String, RequestBody>
     ) {
@@ -200,10 +199,10 @@ interface XCAdviserService {
      * getRecordId	int	◯	取车ID
      * fileBodyMap	Map<String, RequestBody>	◯	文件
      */
-    @FormUrlEncoded
+    @Multipart
     @POST("api/consultant/WaitConduct/DeliveredMaterialsPic")
     suspend fun deliveredMaterialsPic(
-        getRecordId: Int,
+        @Part("getRecordId") getRecordId: Int,
         @PartMap
         fileBodyMap: Map<String, RequestBody>
     ): ResponseBean<String>
