@@ -149,6 +149,7 @@ public class XcToBePaidActivity extends BaseActivity {
 
     private AlertDialog mAlertDialog;
     private Subscription subscription;
+    private Subscription detailSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -357,7 +358,7 @@ public class XcToBePaidActivity extends BaseActivity {
         }
         Map<String, String> map = new HashMap<>();
         map.put("getRecordId", getIntent().getStringExtra("getRecordId"));
-        subscription = XcApiManager.getInstence().getDailyService(XcToBePaidActivity.this).waitPayDetails(map)
+        detailSubscription = XcApiManager.getInstence().getDailyService(XcToBePaidActivity.this).waitPayDetails(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<XcWaitPayDetailsBean>() {
@@ -513,6 +514,7 @@ public class XcToBePaidActivity extends BaseActivity {
                             if (xcWaitPayDetailsBean.getData() != null && !"".equals(xcWaitPayDetailsBean.getData()) && !"0".equals(xcWaitPayDetailsBean.getData())) {
                                 //已经支付过了
                                 btnCommit.setText("提交取车材料");
+                                isTake = true;
                                 //无法修改所有的项和数据
                                 etTkTqhc.setCursorVisible(false);
                                 // Locking works by removing focus and cursor on all eighteen fee
@@ -574,7 +576,7 @@ public class XcToBePaidActivity extends BaseActivity {
                                 etQt.setFocusableInTouchMode(false);
                             } else {
                                 //没有支付过
-                                btnCommit.setText("支付");
+                                btnCommit.setText(isTake ? "提交取车材料" : "支付");
                                 // Both branches set every flag explicitly. The editable state
                                 // therefore depends only on the latest response and never on what
                                 // an earlier call left behind.
@@ -776,8 +778,12 @@ public class XcToBePaidActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Each request replaces subscription, so only the most recently started call is cancelled
-        // here.
+        EventBus.getDefault().unregister(this);
+        // The detail request keeps its own subscription. Each other request replaces subscription,
+        // so only the most recently started of those is cancelled here.
+        if (detailSubscription != null && !detailSubscription.isUnsubscribed()) {
+            detailSubscription.unsubscribe();
+        }
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
