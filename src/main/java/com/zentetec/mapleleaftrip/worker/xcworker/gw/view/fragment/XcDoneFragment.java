@@ -124,6 +124,12 @@ public class XcDoneFragment extends Fragment {
 
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // getData cancels an earlier request before it starts the next, so only the latest one
