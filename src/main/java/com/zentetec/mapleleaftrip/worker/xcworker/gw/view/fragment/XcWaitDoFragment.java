@@ -134,6 +134,12 @@ public class XcWaitDoFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
 
     @Override
     public void onDestroy() {
@@ -155,6 +161,7 @@ public class XcWaitDoFragment extends Fragment {
         isRefresh = true;
         page = 1;
         dataList.clear();
+        adapter.notifyDataSetChanged();
         getData();
     }
 
