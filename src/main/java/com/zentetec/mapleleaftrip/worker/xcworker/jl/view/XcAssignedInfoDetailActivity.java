@@ -855,6 +855,7 @@ public class XcAssignedInfoDetailActivity extends ImageBaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         mAlertDialog.dismiss();
+                        ToastUtil.showToast("换车失败，请重试");
                         if (e instanceof HttpException) {
                             ResponseBody body = ((HttpException) e).response().errorBody();
                             try {
