@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.example.rickandmorty.utils.autoCleared
@@ -54,7 +55,7 @@ class FinishGiveCarPageFragment : Hilt_FinishGiveCarPageFragment(), FinishGiveOr
         mBinding.swipeRefresh.setOnRefreshListener {
             // The refresh gesture only keeps the spinner visible for 2000 ms; no data is requested
             // again.
-            GlobalScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 delay(2000)
                 mBinding.swipeRefresh.isRefreshing = false
             }
