@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.rickandmorty.utils.autoCleared
 import com.zentetec.mapleleaftrip.worker.databinding.FragmentXcGiveOrGetCarWorkOrderBinding
@@ -72,7 +73,7 @@ class FinishPickCarPageFragment
         mBinding.rvFinishWorkOrder.adapter = mAdapter
         // Pulling to refresh requests no data here; the indicator is only hidden after 2000 ms.
         mBinding.swipeRefresh.setOnRefreshListener {
-            GlobalScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 delay(2000)
                 mBinding.swipeRefresh.isRefreshing = false
             }
