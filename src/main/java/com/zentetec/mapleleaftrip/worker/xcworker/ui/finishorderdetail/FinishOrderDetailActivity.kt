@@ -107,9 +107,9 @@ class FinishOrderDetailActivity : Hilt_FinishOrderDetailActivity() {
                 }
             }
             mBinding.tvGetCarAddress.text = result[0].pickCtiyName+"\t"+result[0].pickupOndoorAddr
-            mBinding.tvGetCarTime.text = result[0].returnDate
+            mBinding.tvGetCarTime.text = result[0].pickupDate
             mBinding.tvReturnCarAddress.text = result[0].returnCtiyName+"\t"+result[0].pickoffOndoorAddr
-            mBinding.tvReturnCarTime.text = result[0].pickupDate
+            mBinding.tvReturnCarTime.text = result[0].returnDate
             mBinding.tvIdCardNumber.text = result[0].idCardAccount
             mBinding.tvDriverNumber.text = result[0].driverAccount
             mBinding.ivIdCardZheng.load(result[0].idCardPhotoFront) //身份证正面
