@@ -190,8 +190,10 @@ class GetCarDataActivity : Hilt_GetCarDataActivity() {
         // getRecordId must be a decimal integer string. A missing or non-numeric extra makes
         // parseInt throw NumberFormatException here.
         mViewModel.materialsDetailsAll(Integer.parseInt(resName))
-        // Each emission appends to the URL and entity lists without clearing them first.
+        // Each emission clears the URL and entity lists before appending to them.
         mViewModel.mData.observe(this) {
+            listOf(imageUrls, imageUrls2, imageUrls3, imageUrls4, imageUrls5, imageUrls6).forEach { list -> list.clear() }
+            listOf(checkList, checkList2, checkList3, checkList4, checkList5, checkList6).forEach { list -> list.clear() }
             // For delivery only, grids 1 to 3 are filled, from sendCar. Grids 4 to 6 stay empty
             // and no fee label is set.
             if ("0" == intent.getStringExtra("getStyle")) {
