@@ -97,6 +97,7 @@ class ReletActivity : Hilt_ReletActivity(), DatePickerDialog.OnDateSetListener,
             getDetails(orderNum)
         }
         mBinding.btnBack.setOnClickListener(View.OnClickListener { finish() })
+        mViewModel.mError.observe(this) { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
         // A created relet order shows the QR code with WeChat preselected, hides the commit button
         // and starts the payment countdown from remainingTime.
         mViewModel.mReletCreate.observe(this) { data: ResponseReletCreateEntity ->

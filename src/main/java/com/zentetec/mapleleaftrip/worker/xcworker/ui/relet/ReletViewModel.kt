@@ -17,6 +17,7 @@ class ReletViewModel constructor(private val repository: XCAdviserRepository): V
     var mData = MutableLiveData<DelayPriceEntity>()
     var mDetails = MutableLiveData<ReletDetailEntity>()
     var mReletCreate = MutableLiveData<ResponseReletCreateEntity>()
+    var mError = MutableLiveData<String>()
 
     /**
      *  续租的详情
@@ -33,6 +34,7 @@ class ReletViewModel constructor(private val repository: XCAdviserRepository): V
                  mDetails.value = bean.data
              }catch (e: Exception){
                  e.printStackTrace()
+                 mError.value = e.message ?: e.toString()
              }
          }
      }
@@ -49,6 +51,7 @@ class ReletViewModel constructor(private val repository: XCAdviserRepository): V
                 mData.value = bean.data
             }catch (e: Exception){
                 e.printStackTrace()
+                mError.value = e.message ?: e.toString()
             }
         }
     }
@@ -66,6 +69,7 @@ class ReletViewModel constructor(private val repository: XCAdviserRepository): V
                 }
             }catch (e: Exception){
                 e.printStackTrace()
+                mError.value = e.message ?: e.toString()
             }
         }
     }
