@@ -32,7 +32,12 @@ class TimeLineAdapter : RecyclerView.Adapter<TimeLineViewHolder>() {
             false
         )
         // Each holder gets the item count at creation and uses it to find the last step.
-        return TimeLineViewHolder(binding,items.size)
+        return TimeLineViewHolder(binding,viewType)
+    }
+
+    // The item count serves as the view type, so holders are only reused for lists of the same length.
+    override fun getItemViewType(position: Int): Int {
+        return items.size
     }
 
     override fun onBindViewHolder(holder: TimeLineViewHolder, position: Int) {
