@@ -20,13 +20,9 @@ class TimeLineViewHolder(private val itemBinding: ItemXcCtimelineRowBinding,priv
         itemBinding.crowTitle.text = item.title
         itemBinding.crowDesc.text = item.date
         // Steps count from 1, so step 1 is the top row and gets no line above it.
-        if (item.step == 1){
-            itemBinding.crowUpperLine.visibility = View.GONE
-        }
+        itemBinding.crowUpperLine.visibility = if (item.step == 1) View.GONE else View.VISIBLE
         // A step equal to the count is the bottom row and gets no line below it.
-        if (item.step == dataSize){
-            itemBinding.crowLowerLine.visibility = View.GONE
-        }
+        itemBinding.crowLowerLine.visibility = if (item.step == dataSize) View.GONE else View.VISIBLE
         val context = itemView.context
         // Finished steps use the theme color for the icon and both lines. Unfinished steps use
         // grey.
