@@ -148,7 +148,7 @@ class UpComingWorkOrderDetailActivity : Hilt_UpComingWorkOrderDetailActivity() {
                     contentStr = it.pickupDate
                     time1 = contentStr
                     //向集合中填充
-                    list.add(TimeLineEntity(2, title1, date = time1, content = "", isFinish = true))
+                    list.add(TimeLineEntity(2, title1, date = time1, content = "", isFinish = false))
                     mBinding.btnConfirmSongda.visibility = View.VISIBLE
                     mBinding.btnConfirmSongda.isClickable = false
                     mBinding.btnConfirmSongda.setBackgroundResource(R.drawable.button_light_orange)
@@ -165,7 +165,7 @@ class UpComingWorkOrderDetailActivity : Hilt_UpComingWorkOrderDetailActivity() {
                     contentStr = it.pickupDateAct
                     time1 = contentStr
                     //向集合中填充
-                    list.add(TimeLineEntity(2, title1, date = time1, content = "", isFinish = true))
+                    list.add(TimeLineEntity(2, title1, date = time1, content = "", isFinish = false))
                     mBinding.btnRelent.visibility = View.VISIBLE
                     mBinding.btnRelent.isClickable = false
                     mBinding.btnRelent.setBackgroundResource(R.drawable.button_light_orange)
