@@ -43,7 +43,7 @@ class UpComingWorkOrderDetailViewModel(val repository: XCAdviserRepository) : Vi
      */
     suspend fun confirmGetCar(recordId: Int){
         // Returns as soon as the coroutine starts. The result arrives later through
-        // mResultConfirmCar, and an exception leaves it unchanged.
+        // mResultConfirmCar, and an exception sets it to false.
         viewModelScope.launch{
             try {
                 val bean = withContext(Dispatchers.IO){
@@ -53,6 +53,7 @@ class UpComingWorkOrderDetailViewModel(val repository: XCAdviserRepository) : Vi
                 mResultConfirmCar.value = bean.data
             }catch (e:Exception){
                 e.printStackTrace()
+                mResultConfirmCar.value = false
             }
         }
     }
