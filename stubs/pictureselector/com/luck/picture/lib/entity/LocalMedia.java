@@ -2,8 +2,21 @@
 // the two-argument externalPicturePreview that the project calls.
 package com.luck.picture.lib.entity;
 
-/** One picked picture: its path on the device. */
-public class LocalMedia {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** One picked picture: its path on the device. Parcelable, so a screen can keep its picks across recreation. */
+public class LocalMedia implements Parcelable {
+    public static final Creator<LocalMedia> CREATOR = new Creator<LocalMedia>() {
+        public LocalMedia createFromParcel(Parcel in) {
+            return new LocalMedia(in.readString());
+        }
+
+        public LocalMedia[] newArray(int size) {
+            return new LocalMedia[size];
+        }
+    };
+
     private String path;
 
     public LocalMedia(String path) {
@@ -16,5 +29,13 @@ public class LocalMedia {
 
     public void setPath(String path) {
         this.path = path;
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(path);
     }
 }

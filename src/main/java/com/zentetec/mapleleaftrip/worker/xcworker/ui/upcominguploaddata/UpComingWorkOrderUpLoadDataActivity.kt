@@ -45,8 +45,11 @@ class UpComingWorkOrderUpLoadDataActivity : AppCompatActivity() {
         val songdaPicturesLayoutManager = FullyGridLayoutManager(context, 4, GridLayoutManager.VERTICAL, false)
         val  yajinBillLayoutManager= FullyGridLayoutManager(context, 4, GridLayoutManager.VERTICAL, false)
 
-        // Default until a picker is opened. Each add-click sets it again before launching.
-        mSelectType=SelectType.CHECKCAR
+        // Restored after recreation, else default until a picker is opened. Each add-click sets it again before launching.
+        mSelectType=savedInstanceState?.getString("selectType")?.let { SelectType.valueOf(it) } ?: SelectType.CHECKCAR
+        savedInstanceState?.getParcelableArrayList<LocalMedia>("checkCarList")?.let { selectCheckCarList = it }
+        savedInstanceState?.getParcelableArrayList<LocalMedia>("songDaPicList")?.let { selectSongDaPicList = it }
+        savedInstanceState?.getParcelableArrayList<LocalMedia>("yaJinList")?.let { selectYaJinList = it }
 
         mBinding.btnBack.setOnClickListener {
             finish()
@@ -142,6 +145,14 @@ class UpComingWorkOrderUpLoadDataActivity : AppCompatActivity() {
         mBinding.rvSongdaPictures.layoutManager=songdaPicturesLayoutManager
         mBinding.rvYajinBill.layoutManager=yajinBillLayoutManager
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("selectType", mSelectType.name)
+        outState.putParcelableArrayList("checkCarList", selectCheckCarList)
+        outState.putParcelableArrayList("songDaPicList", selectSongDaPicList)
+        outState.putParcelableArrayList("yaJinList", selectYaJinList)
     }
 
 
