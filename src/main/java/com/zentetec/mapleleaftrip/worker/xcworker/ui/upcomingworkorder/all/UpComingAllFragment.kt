@@ -72,7 +72,7 @@ class UpComingAllFragment : Hilt_UpComingAllFragment(), UpComingWorkOrderAdapter
         }
         binding.swipeRefresh.setOnRefreshListener {
             // Only hides the refresh indicator, 2000 ms after the pull.
-            GlobalScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 delay(2000)
                 binding.swipeRefresh.isRefreshing = false
 
