@@ -70,7 +70,7 @@ class UpComingTodayFragment : Hilt_UpComingTodayFragment(), UpComingWorkOrderAda
         binding.rvUpcomingWork.adapter = mAdapter
         // Pull-to-refresh only hides the indicator after a delay; it does not reload data
         binding.swipeRefresh.setOnRefreshListener {
-            GlobalScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 delay(2000)
                 binding.swipeRefresh.isRefreshing = false
             }
