@@ -71,7 +71,7 @@ class UpComingTomorrowFragment : Hilt_UpComingTomorrowFragment(),UpComingWorkOrd
 
         binding.swipeRefresh.setOnRefreshListener {
             // Stop the refresh indicator after a fixed delay
-            GlobalScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 delay(2000)
                 binding.swipeRefresh.isRefreshing = false
             }
