@@ -12,6 +12,7 @@ import com.zentetec.mapleleaftrip.worker.xcworker.data.repository.XCAdviserRepos
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.math.BigDecimal
 
 /**
  * Results are exposed through LiveData. Each request runs in viewModelScope, so it is cancelled
@@ -42,7 +43,7 @@ class WaitPayViewModel(private val repository: XCAdviserRepository) : ViewModel(
     suspend fun toPay( map: MutableMap<String, String>) {
         Log.v("gzr","传入参数打印:" + map)
         // This returns as soon as the request is launched, without waiting for it. The response
-        // arrives later through mResultToPay, and a failure leaves it unchanged.
+        // arrives later through mResultToPay, and a failure posts one with its message.
         viewModelScope.launch {
             try {
                 val tBean = withContext(Dispatchers.IO) {
@@ -52,27 +53,28 @@ class WaitPayViewModel(private val repository: XCAdviserRepository) : ViewModel(
                 mResultToPay.value = tBean
             } catch (e: Exception) {
                 e.printStackTrace()
+                mResultToPay.value = ResponseObjectBean("", e.message ?: e.toString(), null)
             }
         }
     }
 
     // Sums the positive amounts among the given values; empty ones count as zero.
     fun sumRefund(p1: String, p2: String, p3: String) {
-        var total = 0.0f
+        var total = BigDecimal("0.0")
         // A non-empty, non-numeric value makes toFloat() throw NumberFormatException, which is not
         // caught here.
         if (!StringUtils.isEmptyString(p1) && p1.toFloat() > 0) {
-            total += p1.toFloat()
+            total += p1.trim().toBigDecimal()
         }
         if (!StringUtils.isEmptyString(p2) && p2.toFloat() > 0) {
-            total += p2.toFloat()
+            total += p2.trim().toBigDecimal()
         }
         if (!StringUtils.isEmptyString(p3) && p3.toFloat() > 0) {
-            total += p3.toFloat()
+            total += p3.trim().toBigDecimal()
         }
         Log.v("gzr", "计算总和:$total")
-        // Float.toString gives "0.0" when nothing is added, or "3.5" for "1.5", "2" and "".
-        mRefundTotal.value = total.toString()
+        // The plain decimal text is "0.0" when nothing is added, or "3.5" for "1.5", "2" and "".
+        mRefundTotal.value = total.toPlainString()
     }
 
     // Sums the positive amounts among the given values; empty ones count as zero.
@@ -93,54 +95,54 @@ class WaitPayViewModel(private val repository: XCAdviserRepository) : ViewModel(
         p14: String,
         p15: String
     ) {
-        var total = 0.0f
+        var total = BigDecimal("0.0")
         // As in sumRefund, non-numeric text throws NumberFormatException and is not caught.
         if (!StringUtils.isEmptyString(p1) && p1.toFloat() > 0) {
-            total += p1.toFloat()
+            total += p1.trim().toBigDecimal()
         }
         if (!StringUtils.isEmptyString(p2) && p2.toFloat() > 0) {
-            total += p2.toFloat()
+            total += p2.trim().toBigDecimal()
         }
         if (!StringUtils.isEmptyString(p3) && p3.toFloat() > 0) {
-            total += p3.toFloat()
+            total += p3.trim().toBigDecimal()
         }
         if (!StringUtils.isEmptyString(p4) && p4.toFloat() > 0) {
-            total += p4.toFloat()
+            total += p4.trim().toBigDecimal()
         }
         if (!StringUtils.isEmptyString(p5) && p5.toFloat() > 0) {
-            total += p5.toFloat()
+            total += p5.trim().toBigDecimal()
         }
         if (!StringUtils.isEmptyString(p6) && p6.toFloat() > 0) {
-            total += p6.toFloat()
+            total += p6.trim().toBigDecimal()
         }
         if (!StringUtils.isEmptyString(p7) && p7.toFloat() > 0) {
-            total += p7.toFloat()
+            total += p7.trim().toBigDecimal()
         }
         if (!StringUtils.isEmptyString(p8) && p8.toFloat() > 0) {
-            total += p8.toFloat()
+            total += p8.trim().toBigDecimal()
         }
         if (!StringUtils.isEmptyString(p9) && p9.toFloat() > 0) {
-            total += p9.toFloat()
+            total += p9.trim().toBigDecimal()
         }
         if (!StringUtils.isEmptyString(p10) && p10.toFloat() > 0) {
-            total += p10.toFloat()
+            total += p10.trim().toBigDecimal()
         }
         if (!StringUtils.isEmptyString(p11) && p11.toFloat() > 0) {
-            total += p11.toFloat()
+            total += p11.trim().toBigDecimal()
         }
         if (!StringUtils.isEmptyString(p12) && p12.toFloat() > 0) {
-            total += p12.toFloat()
+            total += p12.trim().toBigDecimal()
         }
         if (!StringUtils.isEmptyString(p13) && p13.toFloat() > 0) {
-            total += p13.toFloat()
+            total += p13.trim().toBigDecimal()
         }
         if (!StringUtils.isEmptyString(p14) && p14.toFloat() > 0) {
-            total += p14.toFloat()
+            total += p14.trim().toBigDecimal()
         }
         if (!StringUtils.isEmptyString(p15) && p15.toFloat() > 0) {
-            total += p15.toFloat()
+            total += p15.trim().toBigDecimal()
         }
         Log.v("gzr", "计算总和:$total", )
-        mWaitPayTotal.value = total.toString()
+        mWaitPayTotal.value = total.toPlainString()
     }
 }
