@@ -100,6 +100,7 @@ public class XcForRenewalActivity extends BaseActivity {
     private CustomDatePickerT mTimerPicker;
     private AlertDialog mAlertDialog;
     private Subscription subscription;
+    private CountDownTimer countDownTimer;
     private String wxPayImg;
     private String aliPayImg;
     /**
@@ -148,6 +149,9 @@ public class XcForRenewalActivity extends BaseActivity {
                     ToastUtil.showToast("该车辆排期已满");
                     return;
                 }
+                // A reload that failed after the countdown ran out leaves no picker either.
+                if (null == mTimerPicker)
+                    return;
                 // The earliest renewal end is one day after the current return time. When a value
                 // was already picked, the picker reopens on it instead.
                 String startTime = DateUtil.addDay(tvBackCarTime.getText().toString(), 1);
@@ -211,6 +215,8 @@ public class XcForRenewalActivity extends BaseActivity {
         if (mAlertDialog != null && mAlertDialog.isShowing()) {
             mAlertDialog.dismiss();
         }
+        if (null != countDownTimer)
+            countDownTimer.cancel();
     }
 
     /**
@@ -323,11 +329,13 @@ public class XcForRenewalActivity extends BaseActivity {
                                     // return date plus 90 days.
                                     initTimerPicker(DateUtil.addDay(msgPayBean.getData().getReturnDate(), 90));// 不限排期
                                 } else {
-                                    initTimerPicker(msgPayBean.getData().getDeadline().getDeadline());
                                     if (StringUtils.isEmptyString(msgPayBean.getData().getReturnDate())||StringUtils.isEmptyString(msgPayBean.getData().getDeadline().getDeadline()))
 
                                         isFalseTime=true;
-                                    else  isFalseTime=1 > DateUtil.getIntervalDaysS(msgPayBean.getData().getReturnDate(), msgPayBean.getData().getDeadline().getDeadline());
+                                    else {
+                                        initTimerPicker(msgPayBean.getData().getDeadline().getDeadline());
+                                        isFalseTime=1 > DateUtil.getIntervalDaysS(msgPayBean.getData().getReturnDate(), msgPayBean.getData().getDeadline().getDeadline());
+                                    }
                                 }
                             }
                         } else {//失败
@@ -503,6 +511,8 @@ public class XcForRenewalActivity extends BaseActivity {
                         }
                         if (null != mAlertDialog && mAlertDialog.isShowing())
                             mAlertDialog.dismiss();
+                        if (isAutoClose)
+                            finish();
                     }
 
                     @Override
@@ -574,7 +584,9 @@ public class XcForRenewalActivity extends BaseActivity {
      */
     private void startCountDownTime(long time) {
         // Ticks once a second, and each tick rewrites the "remaining before auto-cancel" text.
-        new CountDownTimer((time) * 1000, 1000) {
+        if (null != countDownTimer)
+            countDownTimer.cancel();
+        countDownTimer = new CountDownTimer((time) * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 tvWaitTime.setText("剩" + getTime(millisUntilFinished / 1000) + "自动取消");
