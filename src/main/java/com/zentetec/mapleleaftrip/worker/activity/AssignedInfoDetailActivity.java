@@ -605,6 +605,7 @@ String iscoupon;
                     public void onError(Throwable e) {
 
                         mAlertDialog.dismiss();
+                        Toast.makeText(AssignedInfoDetailActivity.this, "换车失败，请重试", Toast.LENGTH_SHORT).show();
                         if (e instanceof HttpException) {
                             ResponseBody responseBody = ((HttpException) e).response().errorBody();
                             try {
