@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.zentetec.mapleleaftrip.worker.xcworker.gw.view.XcBePaidActivity;
+import com.zentetec.mapleleaftrip.worker.xcworker.gw.view.XcMasterCailiaoQuActivity;
 import com.zentetec.mapleleaftrip.worker.xcworker.gw.view.XcToBePaidActivity;
 import com.zentetec.mapleleaftrip.worker.xcworker.gw.view.XcWaitForDoDetailActivity;
 
@@ -56,6 +57,16 @@ public class P5PaymentTest {
         assertTrue(boxShown(qr));
         assertTrue(posted("api/consultant/WaitConduct/ToPayState").contains("orderId=9513"));
         until(() -> "对方未支付成功，请耐心等待".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aPaidOrderGoesOnToThePickUpMaterials() {
+        XcToBePaidActivity charges = open(XcToBePaidActivity.class, "getRecordId", "513", "orderId", "9515", "OrderNo", "XC20240601513");
+        shows(charges, R.id.et_yshc, "35");
+        shows(charges, R.id.btn_commit, "提交取车材料");
+        tap(charges, R.id.btn_commit);
+        tapDialog(R.id.rl_right);
+        assertEquals(XcMasterCailiaoQuActivity.class.getName(), started(charges).getComponent().getClassName());
     }
 
     /** Whether the screen has shown a dialog of its own (its loading box) so far. */
