@@ -2,19 +2,28 @@ package com.zentetec.mapleleaftrip.worker;
 
 import static com.zentetec.mapleleaftrip.worker.P2Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
 import com.zentetec.mapleleaftrip.worker.xcworker.gw.view.XcWaitForDoActivity;
 import com.zentetec.mapleleaftrip.worker.xcworker.gw.view.XcWaitForDoDetailActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The partner consultant's pending work orders: the list, an order's detail, departing, delivering, the customer's ID photos. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +58,15 @@ public class P5WorkOrderTest {
         tap(list, R.id.search_btn);
         String sent = posted("api/consultant/WaitConduct/list");
         assertTrue(sent, sent.contains("getStyle=1") && sent.contains("packageType=1") && sent.contains("searchContent=王芳"));
+    }
+
+    @Test
+    public void aClosedListNoLongerListensForSearches() {
+        ActivityController<XcWaitForDoActivity> list = Robolectric.buildActivity(XcWaitForDoActivity.class).setup();
+        List<Fragment> tabs = new ArrayList<>(list.get().getSupportFragmentManager().getFragments());
+        assertEquals(3, tabs.size());
+        list.pause().stop().destroy();
+        for (Fragment tab : tabs) assertFalse(EventBus.getDefault().isRegistered(tab));
     }
 
     @Test
