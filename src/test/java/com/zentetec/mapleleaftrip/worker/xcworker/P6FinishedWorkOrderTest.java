@@ -49,6 +49,7 @@ public class P6FinishedWorkOrderTest {
     await(() -> "孙丽".equals(text(detail, R.id.tv_user_name)));
     request(server, "api/CounselorIndex/OrderDetails", "getRecordId=401");
     assertEquals("线下支付", text(detail, R.id.tv_yajin_pay_way));
+    assertEquals("2024-05-20 09:00:00", text(detail, R.id.tv_get_car_time));
     assertEquals(2, rows((RecyclerView) detail.findViewById(R.id.step_view_order_song)).size());
     assertEquals(View.GONE, detail.findViewById(R.id.btn_get_car_cailiao).getVisibility());
 
