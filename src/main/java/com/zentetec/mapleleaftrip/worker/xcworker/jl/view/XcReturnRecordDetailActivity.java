@@ -235,7 +235,7 @@ public class XcReturnRecordDetailActivity extends AppCompatActivity {
                                 return;
                             }
                             // Only the first element is shown, even if more are returned.
-                            data = (XcRefundDetailBean.DataBean) bean.getData().get(0);
+                            data = bean.getData().get(0);
                             tvName.setText(data.getCnName());
                             tvCarName.setText(data.getProductName());
                             tvCarNumber.setText(data.getCarNumber());
