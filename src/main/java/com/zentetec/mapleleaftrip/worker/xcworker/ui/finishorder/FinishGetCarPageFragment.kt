@@ -7,7 +7,7 @@ class FinishGetCarPageFragment : Hilt_FinishGetCarPageFragment(), FinishGiveOrGe
     /**
      * Row clicks are ignored on this page.
      */
-    override fun onItemClicked(xcNum: String) {
+    override fun onItemClicked(getRecordId: String) {
 
     }
 

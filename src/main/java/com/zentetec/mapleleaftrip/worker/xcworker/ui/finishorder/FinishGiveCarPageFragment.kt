@@ -80,9 +80,6 @@ class FinishGiveCarPageFragment : Hilt_FinishGiveCarPageFragment(), FinishGiveOr
 
     }
 
-    /**
-     * The argument is the record id passed by the view holder, not an order number.
-     */
     override fun onItemClicked(getRecordId: String) {
         //点击回调
         // 这里需要区分访问哪个类型

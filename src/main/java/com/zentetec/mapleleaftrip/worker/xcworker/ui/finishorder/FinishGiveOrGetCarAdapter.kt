@@ -48,6 +48,6 @@ class FinishGiveOrGetCarAdapter(
      * Implemented by the host fragments; receives the clicked row's record id.
      */
     interface FinishGiveOrGetCarItemListener {
-        fun onItemClicked(xcNum: String)
+        fun onItemClicked(getRecordId: String)
     }
 }

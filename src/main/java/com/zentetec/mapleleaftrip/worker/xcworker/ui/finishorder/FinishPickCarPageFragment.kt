@@ -81,7 +81,7 @@ class FinishPickCarPageFragment
         }
     }
 
-    override fun onItemClicked(xcNum: String) {
+    override fun onItemClicked(getRecordId: String) {
     }
 
 }
