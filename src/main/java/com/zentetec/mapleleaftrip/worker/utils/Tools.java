@@ -48,13 +48,13 @@ public class Tools {
         }
         // SparseLongArray only exists from API 18, so the version test must come before the
         // instanceof.
-        if (Build.VERSION.SDK_INT >= 18 && object instanceof SparseLongArray && ((SparseLongArray) object).size() == 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 && object instanceof SparseLongArray && ((SparseLongArray) object).size() == 0) {
             return true;
         }
         if (object instanceof LongSparseArray<?> && ((LongSparseArray<?>) object).size() == 0) {
             return true;
         }
-        return Build.VERSION.SDK_INT >= 16 && object instanceof LongSparseArray<?> && ((LongSparseArray<?>) object).size() == 0;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && object instanceof LongSparseArray<?> && ((LongSparseArray<?>) object).size() == 0;
     }
 
 

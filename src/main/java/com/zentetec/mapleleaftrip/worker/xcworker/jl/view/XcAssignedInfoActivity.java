@@ -358,7 +358,7 @@ public class XcAssignedInfoActivity extends BaseActivity {
      */
     private void getData() {
         // Mode 0 is MODE_PRIVATE. A missing key is sent as an empty string.
-        SharedPreferences userSettings = getSharedPreferences("login_pref", 0);
+        SharedPreferences userSettings = getSharedPreferences("login_pref", MODE_PRIVATE);
         Map<String, String> stringMap = new HashMap<>();
         stringMap.put("cityId", userSettings.getString("city_id", ""));
         stringMap.put("adminId", userSettings.getString("user_id", ""));

@@ -27,7 +27,7 @@ class PreViewAdapter(imageUrls: List<String>) :
         mImageView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         mImageView.scaleType = ImageView.ScaleType.CENTER_CROP
         // Rounded corners are applied only on API 21 and above; older devices show square corners.
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
             //设置Banner的默认圆角半径
             BannerUtils.setBannerRound(mImageView, 1f)

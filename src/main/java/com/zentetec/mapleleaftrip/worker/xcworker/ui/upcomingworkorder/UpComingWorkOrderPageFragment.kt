@@ -1,5 +1,6 @@
 package com.zentetec.mapleleaftrip.worker.xcworker.ui.upcomingworkorder
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -72,7 +73,7 @@ class UpComingWorkOrderPageFragment(position: Int) : Hilt_UpComingWorkOrderPageF
     }
 
     private fun setupObservers() {
-        val shareg = activity?.getSharedPreferences("login_pref", 0)
+        val shareg = activity?.getSharedPreferences("login_pref", Context.MODE_PRIVATE)
         val uId: String = shareg?.getString(
             "user_id",
             ""

@@ -98,7 +98,7 @@ class WaitPayActivity : Hilt_WaitPayActivity() {
 
             // A missing user_id gives the default empty string, so the !! does not throw for a
             // missing key.
-            param["AdminId"] = getSharedPreferences("login_pref", 0)?.getString("user_id", "")!!
+            param["AdminId"] = getSharedPreferences("login_pref", MODE_PRIVATE)?.getString("user_id", "")!!
             lifecycleScope.launch {
                 mViewModel.toPay(param)
             }
