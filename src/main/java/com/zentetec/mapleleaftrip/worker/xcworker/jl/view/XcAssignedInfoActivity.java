@@ -357,7 +357,7 @@ public class XcAssignedInfoActivity extends BaseActivity {
      * Loads the staff for the logged-in user's city. It runs once, in onCreate.
      */
     private void getData() {
-        // Mode 0 is MODE_PRIVATE. A missing key is sent as an empty string.
+        // A missing key is sent as an empty string.
         SharedPreferences userSettings = getSharedPreferences("login_pref", MODE_PRIVATE);
         Map<String, String> stringMap = new HashMap<>();
         stringMap.put("cityId", userSettings.getString("city_id", ""));
