@@ -647,7 +647,7 @@ String iscoupon;
         LinearLayout layout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.pop_dropdownlist_view, null);
 
         // 设置listView数据
-        ListView listView = (ListView) layout.findViewById(R.id.listView);
+        ListView listView = layout.findViewById(R.id.listView);
         // Bottom padding of 20 px keeps the last row clear of the popup edge.
         layout.setPadding(0, 0, 0, 20);
         listView.setAdapter(new CommonAdapter<CarListBean.DataBean>(this, carList, R.layout.item_text) {

@@ -319,7 +319,7 @@ public class RegionAllWorkerListActivity extends AppCompatActivity {
                             }
                             // Built in the same order as regionCityListBeanList, so dialog indexes
                             // line up with city ids.
-                            items = (String[]) list.toArray(new String[list.size()]);
+                            items = list.toArray(new String[list.size()]);
                             type = 1;
 
                         } else {

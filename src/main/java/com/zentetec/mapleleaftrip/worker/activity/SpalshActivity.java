@@ -220,7 +220,7 @@ public class SpalshActivity extends AppCompatActivity {
         dialogs.show();
         dialogs.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogs.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-        TextView onDownloadBtn = (TextView) dialogs.findViewById(R.id.tv_download);
+        TextView onDownloadBtn = dialogs.findViewById(R.id.tv_download);
         onDownloadBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

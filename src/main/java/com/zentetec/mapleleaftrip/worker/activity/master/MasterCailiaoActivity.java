@@ -179,7 +179,7 @@ public class MasterCailiaoActivity extends ImageBaseActivity implements CreditPi
      * grid scrolls with the page instead of on its own.
      */
     private void initUI() {
-        recyclerView = (RecyclerView) findViewById(R.id.recycler);
+        recyclerView = findViewById(R.id.recycler);
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
         adapter = new GridImageAdapter(this, onAddPicClickListener);
@@ -206,7 +206,7 @@ public class MasterCailiaoActivity extends ImageBaseActivity implements CreditPi
     }
 
     private void initUI2() {
-        recyclerView2 = (RecyclerView) findViewById(R.id.recycler2);
+        recyclerView2 = findViewById(R.id.recycler2);
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
         recyclerView2.setLayoutManager(manager);
         adapter2 = new GridImageAdapter(this, onAddPicClickListener2);
@@ -233,7 +233,7 @@ public class MasterCailiaoActivity extends ImageBaseActivity implements CreditPi
     }
 
     private void initUI3() {
-        recyclerView3 = (RecyclerView) findViewById(R.id.recycler3);
+        recyclerView3 = findViewById(R.id.recycler3);
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
         recyclerView3.setLayoutManager(manager);
         adapter3 = new GridImageAdapter(this, onAddPicClickListener3);
