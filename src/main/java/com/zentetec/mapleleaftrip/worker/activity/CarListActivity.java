@@ -160,7 +160,7 @@ public class CarListActivity extends AppCompatActivity {
         getCarModel();
     }
 
-    @OnClick(2131362609)
+    @OnClick(R.id.ll_free)
     public void selectFree(View view) {
         queryReason = "free";
         llFree.setBackgroundColor(ContextCompat.getColor(this, R.color.theme_color));
@@ -172,7 +172,7 @@ public class CarListActivity extends AppCompatActivity {
         getCarList(tvDate.getText().toString(), cityId, queryReason, brand.get(0));
     }
 
-    @OnClick(2131362621)
+    @OnClick(R.id.ll_let)
     public void selectLet(View view) {
         queryReason = "let";
         llFree.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
@@ -183,7 +183,7 @@ public class CarListActivity extends AppCompatActivity {
         getCarList(tvDate.getText().toString(), cityId, queryReason, brand.get(0));
     }
 
-    @OnClick(2131362647)
+    @OnClick(R.id.ll_repaire)
     public void selectRepaire(View view) {
         queryReason = "repair";
         llFree.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
@@ -194,7 +194,7 @@ public class CarListActivity extends AppCompatActivity {
         getCarList(tvDate.getText().toString(), cityId, queryReason, brand.get(0));
     }
 
-    @OnClick(2131362659)
+    @OnClick(R.id.ll_tiao)
     public void selectTiao(View view) {
         queryReason = "deploy";
         llFree.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
@@ -210,15 +210,15 @@ public class CarListActivity extends AppCompatActivity {
         finish();
     }
 
-    @OnClick(2131362622)
+    @OnClick(R.id.ll_location)
     public void toCity(View view) {
-        // CitySelectActivity answers with result 300 and the city; onActivityResult reloads.
+        // CitySelectActivity answers with SELECT_CITY_CODE and the city; onActivityResult reloads.
         Intent intent = new Intent(this, CitySelectActivity.class);
         intent.putExtra("city_name", tvLocation.getText().toString());
         startActivityForResult(intent, 1000);
     }
 
-    @OnClick(2131361965)
+    @OnClick(R.id.btn_last)
     public void lastMonth(View view) {
         // Moves one calendar day back; Calendar rolls month and year over, and MONTH is
         // zero-based, hence the +1 below.
@@ -230,7 +230,7 @@ public class CarListActivity extends AppCompatActivity {
         getCarList(tvDate.getText().toString(), cityId, queryReason, brand.get(0));
     }
 
-    @OnClick(2131361971)
+    @OnClick(R.id.btn_next)
     public void nextMonth(View view) {
         // Moves one day forward, with the same formatting and reload as lastMonth.
         c.add(Calendar.DATE, 1);
@@ -256,7 +256,7 @@ public class CarListActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only this request and result code pair is handled; data is used without a null check, so
         // that result must carry the city and city_id extras.
-        if (requestCode == 1000 && resultCode == 300) {
+        if (requestCode == 1000 && resultCode == CitySelectActivity.SELECT_CITY_CODE) {
             tvLocation.setText(data.getStringExtra("city"));
             cityId = data.getStringExtra("city_id");
             //重新获取车型

@@ -520,7 +520,7 @@ public class CarServicingActivity extends AppCompatActivity {
             new File(compressPath).mkdirs();
         }
         // 图片选择结果回调
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == CAMERA_ONE_REQUEST) {
                 // 图片选择结果回调
                 List<String> selectPhotoList = data.getStringArrayListExtra("select_result");

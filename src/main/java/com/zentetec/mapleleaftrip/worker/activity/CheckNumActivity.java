@@ -2,6 +2,7 @@ package com.zentetec.mapleleaftrip.worker.activity;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Editable;
@@ -116,11 +117,10 @@ public class CheckNumActivity extends AppCompatActivity{
                 // Input longer than 6 characters is ignored, which keeps indices within the six
                 // boxes.
                 if (etCheckNum.getText().length()<=6){
-                    // All boxes are reset to "0" drawn in -1, which is opaque white, before the
-                    // typed digits are repainted.
+                    // All boxes are reset to a white "0" before the typed digits are repainted.
                     for (TextView t: tvgCheckNums){
                         t.setText("0");
-                        t.setTextColor(-1);
+                        t.setTextColor(Color.WHITE);
                     }
                     for (int i=0;i<etCheckNum.getText().length();i++){
                         // Example: "123" fills boxes 1-3 in dark text, while boxes 4-6 keep a
@@ -173,7 +173,7 @@ public class CheckNumActivity extends AppCompatActivity{
                                 etCheckNum.setText("");
                                 for (TextView t: tvgCheckNums){
                                     t.setText("0");
-                                    t.setTextColor(-1);
+                                    t.setTextColor(Color.WHITE);
                                 }
 
                                 Toast.makeText(CheckNumActivity.this, "登录失败，请重试", Toast.LENGTH_SHORT).show();

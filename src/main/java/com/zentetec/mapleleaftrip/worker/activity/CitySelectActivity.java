@@ -72,9 +72,7 @@ public class CitySelectActivity extends AppCompatActivity {
                 Intent it = new Intent();
                 it.putExtra("city", mListDate.get(position).getCityName());
                 it.putExtra("city_id", mListDate.get(position).getId());
-                // The literal 300 equals SELECT_CITY_CODE; the two must stay equal for callers
-                // checking the constant.
-                setResult(300, it);
+                setResult(SELECT_CITY_CODE, it);
                 finish();
             }
         });

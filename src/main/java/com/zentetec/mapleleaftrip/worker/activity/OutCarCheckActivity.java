@@ -185,7 +185,7 @@ public class OutCarCheckActivity extends AppCompatActivity {
 
 
     private void getData() {
-        getSharedPreferences("login_pref", 0);
+        getSharedPreferences("login_pref", MODE_PRIVATE);
         Map<String, String> params = new HashMap<>();
         // The request key is taken straight from the launching intent's "OrAcid" extra.
         params.put("OrAcid", getIntent().getStringExtra("OrAcid"));

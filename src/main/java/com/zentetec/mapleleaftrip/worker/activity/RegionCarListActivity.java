@@ -266,10 +266,10 @@ public class RegionCarListActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Handles only request 1000 with result 300. The city name and id come from the returned
-        // intent's extras.
+        // Handles only request 1000 with result SELECT_CITY_CODE. The city name and id come from
+        // the returned intent's extras.
         if (requestCode == 1000) {
-            if (resultCode == 300) {
+            if (resultCode == CitySelectActivity.SELECT_CITY_CODE) {
                 tvLocation.setText(data.getStringExtra("city"));
                 cityId = data.getStringExtra("city_id");
                 page = 1;
