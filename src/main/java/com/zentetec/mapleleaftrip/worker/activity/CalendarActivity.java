@@ -337,17 +337,15 @@ public class CalendarActivity extends AppCompatActivity {
 
         int year1 = Integer.parseInt(sf.format(d).split(" ")[0]);
 
-        // Index 1 of the "yyyy MM dd" output is the MM field, so `day` holds the current month
-        // number (1-12), not a day of the month.
-        int day = Integer.parseInt(sf.format(d).split(" ")[1]);
+        int mon1 = Integer.parseInt(sf.format(d).split(" ")[1]);
 
         // year1 - year is 1, so the first term is 0. Because subtracting a year keeps the month,
-        // mon equals the current month, and (12 - mon) + day is 12. sumMonth is therefore 48 and
+        // mon equals the current month, and (12 - mon) + mon1 is 12. sumMonth is therefore 48 and
         // the strip and pager cover 48 months, starting at this month one year ago. Example in
-        // March 2024: year 2023, mon 3, day 3, so the result is {2023, 3, 36, 48, 45}.
-        int sumMonth = (year1 - year - 1) * 12 + (12 - mon) + day + 36;
+        // March 2024: year 2023, mon 3, mon1 3, so the result is {2023, 3, 36, 48, 45}.
+        int sumMonth = (year1 - year - 1) * 12 + (12 - mon) + mon1 + 36;
 
-        return new int[]{year, mon, 36, sumMonth, sumMonth - day};
+        return new int[]{year, mon, 36, sumMonth, sumMonth - mon1};
     }
 
     final List<String> list = new ArrayList<>();
