@@ -123,9 +123,9 @@ public class CarListActivity extends AppCompatActivity {
     private List<String> ossurl = new ArrayList<>();
     Date today;
     SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
-    private String nowMonth = "";
+    private String nowDate = "";
     /**
-     * Starts at the current time and is stepped by lastMonth and nextMonth, independent of what
+     * Starts at the current time and is stepped by lastDay and nextDay, independent of what
      * onCreate writes to tvDate.
      */
     Calendar c = Calendar.getInstance();
@@ -149,9 +149,9 @@ public class CarListActivity extends AppCompatActivity {
         init();
         currentTime = System.currentTimeMillis();
         today = new Date(currentTime);
-        // Formatted as yyyy-MM-dd, the same shape lastMonth and nextMonth rebuild.
-        nowMonth = f.format(today);
-        tvDate.setText(nowMonth);
+        // Formatted as yyyy-MM-dd, the same shape lastDay and nextDay rebuild.
+        nowDate = f.format(today);
+        tvDate.setText(nowDate);
         SharedPreferences preferences = getSharedPreferences("login_pref", MODE_PRIVATE);
         cityId = preferences.getString("city_id", "");
         // cityId must be read from preferences before these two requests, which send it.
@@ -219,7 +219,7 @@ public class CarListActivity extends AppCompatActivity {
     }
 
     @OnClick(R.id.btn_last)
-    public void lastMonth(View view) {
+    public void lastDay(View view) {
         // Moves one calendar day back; Calendar rolls month and year over, and MONTH is
         // zero-based, hence the +1 below.
         c.add(Calendar.DATE, -1);
@@ -231,8 +231,8 @@ public class CarListActivity extends AppCompatActivity {
     }
 
     @OnClick(R.id.btn_next)
-    public void nextMonth(View view) {
-        // Moves one day forward, with the same formatting and reload as lastMonth.
+    public void nextDay(View view) {
+        // Moves one day forward, with the same formatting and reload as lastDay.
         c.add(Calendar.DATE, 1);
         tvDate.setText(c.get(Calendar.YEAR) + "-" + doubleData(((c.get(Calendar.MONTH) + 1)) + "") + "-" + doubleData(c.get(Calendar.DATE) + ""));
         getCount(tvDate.getText().toString(), cityId, brand.get(0));

@@ -112,20 +112,20 @@ public class CarListActivity_ViewBinding implements Unbinder {
         target.toCity(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_last, "method 'lastMonth'");
+    view = Utils.findRequiredView(source, R.id.btn_last, "method 'lastDay'");
     view_btn_last = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.lastMonth(p0);
+        target.lastDay(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_next, "method 'nextMonth'");
+    view = Utils.findRequiredView(source, R.id.btn_next, "method 'nextDay'");
     view_btn_next = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.nextMonth(p0);
+        target.nextDay(p0);
       }
     });
   }

@@ -107,7 +107,7 @@ public class CarServicingActivity extends AppCompatActivity {
     private CarServicingListAdapter listAdapter;
     Date today;
     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-    private String nowMonth = "";
+    private String nowDate = "";
     Calendar calendar = Calendar.getInstance();//日历对象
     private Subscription subscription;
     private AlertDialog mAlertDialog;

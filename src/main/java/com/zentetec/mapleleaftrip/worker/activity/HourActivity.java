@@ -50,7 +50,7 @@ public class HourActivity extends AppCompatActivity {
     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
     @BindView(R.id.tv_date)
     protected TextView tvDate;
-    private String nowMonth = "";
+    private String nowDate = "";
     private List<String> dataList = new ArrayList<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,12 +59,12 @@ public class HourActivity extends AppCompatActivity {
         // Binding must come after setContentView so that tvDate and recyclerView are found, and
         // before their first use below.
         ButterKnife.bind(this);
-        // today is fixed when the activity is created. nowMonth is its yyyy-MM-dd form and is the
-        // lower bound checked in lastMonth.
+        // today is fixed when the activity is created. nowDate is its yyyy-MM-dd form and is the
+        // lower bound checked in lastDay.
         currentTime = System.currentTimeMillis();
         today = new Date(currentTime); //今天的日期
 
-        nowMonth = dateFormat.format(today);
+        nowDate = dateFormat.format(today);
 
         // The "date" extra is expected as yyyy-MM-dd. It is shown as is and also seeds calendar,
         // which the day buttons then move.
@@ -390,11 +390,11 @@ public class HourActivity extends AppCompatActivity {
     }
 
     @OnClick(R.id.btn_last)
-    public void lastMonth(View view) {
-        // nowMonth holds today's date as yyyy-MM-dd, so this stops stepping back once the shown
+    public void lastDay(View view) {
+        // nowDate holds today's date as yyyy-MM-dd, so this stops stepping back once the shown
         // date is today. The check is plain string equality, so tvDate must keep exactly that
         // zero-padded format.
-        if (!nowMonth.equals(tvDate.getText().toString())){
+        if (!nowDate.equals(tvDate.getText().toString())){
             // Steps one day back. Calendar.add carries the change across month and year
             // boundaries.
             calendar.add(Calendar.DATE, -1);
@@ -406,7 +406,7 @@ public class HourActivity extends AppCompatActivity {
     }
 
     @OnClick(R.id.btn_next)
-    public void nextMonth(View view) {
+    public void nextDay(View view) {
         // There is no upper limit. The day after the last day of a month is the first of the next
         // month, with the year carried as needed.
         calendar.add(Calendar.DATE, +1);

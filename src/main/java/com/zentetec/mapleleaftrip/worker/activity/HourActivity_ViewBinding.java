@@ -45,20 +45,20 @@ public class HourActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_last, "method 'lastMonth'");
+    view = Utils.findRequiredView(source, R.id.btn_last, "method 'lastDay'");
     viewBtnLast = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.lastMonth(clicked);
+        target.lastDay(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_next, "method 'nextMonth'");
+    view = Utils.findRequiredView(source, R.id.btn_next, "method 'nextDay'");
     viewBtnNext = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.nextMonth(clicked);
+        target.nextDay(clicked);
       }
     });
   }

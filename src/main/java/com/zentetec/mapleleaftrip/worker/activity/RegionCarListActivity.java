@@ -189,9 +189,9 @@ public class RegionCarListActivity extends AppCompatActivity {
     }
 
     @OnClick(R.id.ll_last)
-    public void lastMonth(View view) {
-        // Moves the shared calendar back one day despite the method name. Calendar.add rolls over
-        // month and year, so the 1st of a month becomes the last day of the previous month.
+    public void lastDay(View view) {
+        // Moves the shared calendar back one day. Calendar.add rolls over month and year, so the
+        // 1st of a month becomes the last day of the previous month.
         c.add(Calendar.DATE, -1);// 日期减1
         int year = c.get(Calendar.YEAR);// 获得年份
         // Calendar.MONTH is zero-based, hence + 1.
@@ -206,7 +206,7 @@ public class RegionCarListActivity extends AppCompatActivity {
     }
 
     @OnClick(R.id.ll_next)
-    public void nextMonth(View view) {
+    public void nextDay(View view) {
         // Moves the shared calendar forward one day, rolling over month and year as needed.
         c.add(Calendar.DATE, 1);// 日期加1
         int year = c.get(Calendar.YEAR);// 获得年份
@@ -222,7 +222,7 @@ public class RegionCarListActivity extends AppCompatActivity {
      * Pattern of the date shown in tvDate. All requests take their date from that text.
      */
     SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
-    private String nowMonth = "";
+    private String nowDate = "";
     // 日期计算函数对象
     Calendar c = Calendar.getInstance();
 
@@ -249,8 +249,8 @@ public class RegionCarListActivity extends AppCompatActivity {
         init();
         currentTime = System.currentTimeMillis();
         today = new Date(currentTime);
-        nowMonth = f.format(today);
-        tvDate.setText(nowMonth);
+        nowDate = f.format(today);
+        tvDate.setText(nowDate);
         SharedPreferences sp = getSharedPreferences("login_pref", Context.MODE_PRIVATE);
         // cityId starts empty, so on create the location reads 全部区域城市. The name lookup runs only
         // when an id is set.

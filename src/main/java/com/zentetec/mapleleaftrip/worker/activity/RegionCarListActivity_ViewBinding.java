@@ -123,13 +123,13 @@ public class RegionCarListActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    // btn_last and btn_next pass the clicked view to lastMonth and nextMonth.
-    view = Utils.findRequiredView(source, R.id.btn_last, "method 'lastMonth'");
+    // btn_last and btn_next pass the clicked view to lastDay and nextDay.
+    view = Utils.findRequiredView(source, R.id.btn_last, "method 'lastDay'");
     view2131361816 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.lastMonth(p0);
+        target.lastDay(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_location, "method 'toCity'");
@@ -140,12 +140,12 @@ public class RegionCarListActivity_ViewBinding implements Unbinder {
         target.toCity(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_next, "method 'nextMonth'");
+    view = Utils.findRequiredView(source, R.id.btn_next, "method 'nextDay'");
     view2131361812 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.nextMonth(p0);
+        target.nextDay(p0);
       }
     });
   }
