@@ -162,7 +162,7 @@ public class XcWaitForDoDetailActivity extends ImageBaseActivity {
      * Opens the ID card screen with the name and number from the last successful load. Both are
      * still null if no load has succeeded yet.
      */
-    @OnClick({2131362406})
+    @OnClick({R.id.help_tv})
     public void onViewClicked() {
         Intent intent = new Intent(this, XcIDCardActivity.class);
         intent.putExtra("getRecordId", getIntent().getStringExtra("getRecordId"));
@@ -725,7 +725,7 @@ public class XcWaitForDoDetailActivity extends ImageBaseActivity {
     /*
    取车材料
     */
-    @OnClick({2131363763})
+    @OnClick({R.id.tv_quchecailiao})
     public void seeQuchecailiao() {
         // This local i hides the field i inside this method only.
         Intent i = new Intent(this, GetCarDataActivity.class);
