@@ -1,6 +1,7 @@
 package com.zentetec.mapleleaftrip.worker.fragment;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -228,7 +229,7 @@ public class AssignedInfoFragment extends Fragment {
             mAlertDialog.show();
         }
         // adminId comes from the stored login user id, or "" when none is stored.
-        SharedPreferences prefs = getActivity().getSharedPreferences("login_pref", 0);
+        SharedPreferences prefs = getActivity().getSharedPreferences("login_pref", Context.MODE_PRIVATE);
         Map<String,String> params = new HashMap<>();
         params.put("adminId",""+prefs.getString("user_id",""));
         params.put("staffId",this.workerId);

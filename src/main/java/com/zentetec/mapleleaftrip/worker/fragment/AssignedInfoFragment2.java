@@ -1,6 +1,7 @@
 package com.zentetec.mapleleaftrip.worker.fragment;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -213,7 +214,7 @@ public class AssignedInfoFragment2 extends Fragment {
         if (mAlertDialog != null) {
             mAlertDialog.show();
         }
-        SharedPreferences prefs = getActivity().getSharedPreferences("login_pref", 0);
+        SharedPreferences prefs = getActivity().getSharedPreferences("login_pref", Context.MODE_PRIVATE);
         Map<String, String> params = new HashMap<>();
         params.put("adminId", "" + prefs.getString("user_id", ""));
         params.put("cityId",this.cityId);
