@@ -137,21 +137,21 @@ public class OverOrderDetailsActivity extends BaseMvpActivity<OverOrderDetailsPr
                 // The baseBean check makes taps before the details arrive do nothing.
                 if (baseBean != null && baseBean.getPhotoModel().size() > 0 && baseBean.getPhotoModel().get(0) != null) {
                     intent = new Intent(this, BigImageActivity.class);
-                    intent.putExtra("imageUrl", (String) baseBean.getPhotoModel().get(0));
+                    intent.putExtra("imageUrl", baseBean.getPhotoModel().get(0));
                     startActivity(intent);
                 }
                 break;
             case R.id.iv_evidence_2:
                 if (baseBean != null && baseBean.getPhotoModel().size() > 1) {
                     intent = new Intent(this, BigImageActivity.class);
-                    intent.putExtra("imageUrl", (String) baseBean.getPhotoModel().get(1));
+                    intent.putExtra("imageUrl", baseBean.getPhotoModel().get(1));
                     startActivity(intent);
                 }
                 break;
             case R.id.iv_evidence_3:
                 if (baseBean != null && baseBean.getPhotoModel().size() > 2) {
                     intent = new Intent(this, BigImageActivity.class);
-                    intent.putExtra("imageUrl", (String) baseBean.getPhotoModel().get(2));
+                    intent.putExtra("imageUrl", baseBean.getPhotoModel().get(2));
                     startActivity(intent);
                 }
                 break;

@@ -38,19 +38,19 @@ public class BePaidPresenter extends BasePresenter<TDLContract.BePaidV> implemen
         mView.showLoading();
         model.submittbp(map)
                 .compose(RxScheduler.<BePaidBean>Flo_io_main())
-                .as(((TDLContract.BePaidV) mView).<BePaidBean>bindAutoDispose())
+                .as(mView.<BePaidBean>bindAutoDispose())
                 .subscribe(new Consumer<BePaidBean>() {
                     // The view handles the result first, and hideLoading runs after that.
                     @Override
                     public void accept(BePaidBean s) throws Exception {
-                        ((TDLContract.BePaidV) mView).onTBPSuccess(s);
-                        ((TDLContract.BePaidV) mView).hideLoading();
+                        mView.onTBPSuccess(s);
+                        mView.hideLoading();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        ((TDLContract.BePaidV) mView).showError(e.getMessage());
-                        ((TDLContract.BePaidV) mView).hideLoading();
+                        mView.showError(e.getMessage());
+                        mView.hideLoading();
                     }
                 });
     }
@@ -64,16 +64,16 @@ public class BePaidPresenter extends BasePresenter<TDLContract.BePaidV> implemen
         // or showError.
         model.getPayResult(map)
                 .compose(RxScheduler.<PayBean>Flo_io_main())
-                .as(((TDLContract.BePaidV) mView).<PayBean>bindAutoDispose())
+                .as(mView.<PayBean>bindAutoDispose())
                 .subscribe(new Consumer<PayBean>() {
                     @Override
                     public void accept(PayBean s) throws Exception {
-                        ((TDLContract.BePaidV) mView).onPaySuccess(s);
+                        mView.onPaySuccess(s);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        ((TDLContract.BePaidV) mView).showError(e.getMessage());
+                        mView.showError(e.getMessage());
                     }
                 });
     }
@@ -86,18 +86,18 @@ public class BePaidPresenter extends BasePresenter<TDLContract.BePaidV> implemen
         mView.showLoading();
         model.getAwaitPayInfo(map)
                 .compose(RxScheduler.<ToBePaidBean>Flo_io_main())
-                .as(((TDLContract.BePaidV) mView).<ToBePaidBean>bindAutoDispose())
+                .as(mView.<ToBePaidBean>bindAutoDispose())
                 .subscribe(new Consumer<ToBePaidBean>() {
                     @Override
                     public void accept(ToBePaidBean s) throws Exception {
-                        ((TDLContract.BePaidV) mView).getToBePayInfoSuccess(s);
-                        ((TDLContract.BePaidV) mView).hideLoading();
+                        mView.getToBePayInfoSuccess(s);
+                        mView.hideLoading();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        ((TDLContract.BePaidV) mView).showError(e.getMessage());
-                        ((TDLContract.BePaidV) mView).hideLoading();
+                        mView.showError(e.getMessage());
+                        mView.hideLoading();
                     }
                 });
     }

@@ -33,18 +33,18 @@ public class RefundPresenter extends BasePresenter<TDLContract.RefundV> implemen
         mView.showLoading();
         model.refund(map)
                 .compose(RxScheduler.<ToBePaidBean>Flo_io_main())
-                .as(((TDLContract.RefundV) mView).<ToBePaidBean>bindAutoDispose())
+                .as(mView.<ToBePaidBean>bindAutoDispose())
                 .subscribe(new Consumer<ToBePaidBean>() {
                     @Override
                     public void accept(ToBePaidBean s) throws Exception {
-                        ((TDLContract.RefundV) mView).onRefundSuccess(s);
-                        ((TDLContract.RefundV) mView).hideLoading();
+                        mView.onRefundSuccess(s);
+                        mView.hideLoading();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        ((TDLContract.RefundV) mView).showError(e.getMessage());
-                        ((TDLContract.RefundV) mView).hideLoading();
+                        mView.showError(e.getMessage());
+                        mView.hideLoading();
                     }
                 });
     }
@@ -59,18 +59,18 @@ public class RefundPresenter extends BasePresenter<TDLContract.RefundV> implemen
         // getToBePayInfoSuccess.
         model.getAwaitPayInfo(map)
                 .compose(RxScheduler.<ToBePaidBean>Flo_io_main())
-                .as(((TDLContract.RefundV) mView).<ToBePaidBean>bindAutoDispose())
+                .as(mView.<ToBePaidBean>bindAutoDispose())
                 .subscribe(new Consumer<ToBePaidBean>() {
                     @Override
                     public void accept(ToBePaidBean s) throws Exception {
-                        ((TDLContract.RefundV) mView).getToBePayInfoSuccess(s);
-                        ((TDLContract.RefundV) mView).hideLoading();
+                        mView.getToBePayInfoSuccess(s);
+                        mView.hideLoading();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        ((TDLContract.RefundV) mView).showError(e.getMessage());
-                        ((TDLContract.RefundV) mView).hideLoading();
+                        mView.showError(e.getMessage());
+                        mView.hideLoading();
                     }
                 });
     }
