@@ -458,8 +458,8 @@ public class AccidentSpotActivity extends ImageBaseActivity implements CreditPic
         if (!file.exists()) {
             file.mkdirs();
         }
-        // -1 is Activity.RESULT_OK. Canceled pickers leave both lists unchanged.
-        if (resultCode == -1 && requestCode == CAMERA_ONE_REQUEST) {
+        // Canceled pickers leave both lists unchanged.
+        if (resultCode == RESULT_OK && requestCode == CAMERA_ONE_REQUEST) {
             ArrayList<String> strings = data.getStringArrayListExtra("select_result");
             boolean isCameraImage = data.getBooleanExtra("is_camera_image", false);
             // The picker was opened with the current selection preselected, so a gallery result is
@@ -523,7 +523,7 @@ public class AccidentSpotActivity extends ImageBaseActivity implements CreditPic
                 }
             }
 
-        } else if (resultCode == -1 && requestCode == CAMERA_TWO_REQUEST) {
+        } else if (resultCode == RESULT_OK && requestCode == CAMERA_TWO_REQUEST) {
             ArrayList<String> strings = data.getStringArrayListExtra("select_result");
             boolean isCameraImage = data.getBooleanExtra("is_camera_image", false);
             if (!isCameraImage) {
