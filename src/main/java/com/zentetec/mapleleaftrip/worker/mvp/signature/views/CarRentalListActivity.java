@@ -1136,11 +1136,10 @@ public class CarRentalListActivity extends BaseMvpActivity<CarRentalListPresente
         // The total is totalService plus the other, yd pickup and oil amounts typed by the user.
         // For example, 370.00 + 5 + 50 + 0 gives 425.00.
         String totalMoney = BigDecimalUtils.add(totalService, BigDecimalUtils.add(String.valueOf(getMoney(otherMoney)), BigDecimalUtils.add(getMoney(ydGetCarMoney), getMoney(freeAddOilMoney), 2), 2), 2);
-        String s = totalMoney;
         // The total cost and the actual payment always show the same rounded value. Both labels
         // are sent back as text in updateData.
-        totalCostTv.setText(BigDecimalUtils.round(s, 2));
-        actualPaymentTv.setText(BigDecimalUtils.round(s, 2));
+        totalCostTv.setText(BigDecimalUtils.round(totalMoney, 2));
+        actualPaymentTv.setText(BigDecimalUtils.round(totalMoney, 2));
     }
 
     @Override

@@ -896,12 +896,11 @@ public class XcVehicleExaminationsSheetActivity extends BaseMvpActivity<XcVehicl
                 if ("".equals(ulrImg)){
                     ulrImg=xcCarTakingContractBean.getData().get(0).getModelDiagramUrl();
                 }else {
-                    String pic = ulrImg;
                     // matches() must match the whole string, and (?i) makes the extension
                     // case-insensitive. For example "a/b.PNG" and "x.jpg" keep the URL, while
                     // "a/b.jpeg", "a/b.png?x=1" and ".png" (nothing before the dot) reset ulrImg
                     // to "". Only a URL kept here is loaded as the diagram.
-                    if(pic.matches("(?i).+?\\.(jpg|gif|bmp|png)")) {
+                    if(ulrImg.matches("(?i).+?\\.(jpg|gif|bmp|png)")) {
                         ulrImg=xcCarTakingContractBean.getData().get(0).getModelDiagramUrl();
                     }else {
                         ulrImg="";
@@ -1158,8 +1157,7 @@ public class XcVehicleExaminationsSheetActivity extends BaseMvpActivity<XcVehicl
                 if ("".equals(ulrImg)){
                     ulrImg=getRentalCarBean.getData().get(0).getModelDiagramUrl();
                 }else {
-                    String pic = ulrImg;
-                    if(pic.matches("(?i).+?\\.(jpg|gif|bmp|png)")) {
+                    if(ulrImg.matches("(?i).+?\\.(jpg|gif|bmp|png)")) {
                         ulrImg=getRentalCarBean.getData().get(0).getModelDiagramUrl();
                     }else {
                         ulrImg="";
