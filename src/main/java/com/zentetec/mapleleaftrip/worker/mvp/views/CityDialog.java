@@ -82,7 +82,7 @@ public class CityDialog extends Dialog {
     }
 
     public interface ToClick {
-        void toClick(String name, String Id);
+        void toClick(String id, String name);
     }
 
     private void setInitrecyclerView() {

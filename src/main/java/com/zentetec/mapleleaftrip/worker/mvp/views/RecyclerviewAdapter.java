@@ -41,7 +41,6 @@ public class RecyclerviewAdapter extends RecyclerView.Adapter<RecyclerviewAdapte
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         CityBean.CityListBean city = list.get(position);
         holder.name.setText(city.getCityName());
-        // every ToClick of the app reads the first argument as the id
         holder.name.setOnClickListener(v -> toClick.toClick(city.getId(), city.getCityName()));
     }
 
