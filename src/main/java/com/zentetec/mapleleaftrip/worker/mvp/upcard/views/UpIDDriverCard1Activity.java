@@ -141,7 +141,7 @@ public class UpIDDriverCard1Activity extends ImageBaseActivity {
         tvTitle.setText("上传证件");
 
         // Empty string if no user id is stored; it is sent to the server as is.
-        adminId = getSharedPreferences("login_pref", 0).getString("user_id", "");
+        adminId = getSharedPreferences("login_pref", MODE_PRIVATE).getString("user_id", "");
 
         llSfCard.setVisibility(View.GONE);
         jsCard.setVisibility(View.VISIBLE);

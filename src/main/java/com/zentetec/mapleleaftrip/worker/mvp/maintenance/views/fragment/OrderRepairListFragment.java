@@ -1,5 +1,6 @@
 package com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -235,9 +236,9 @@ public class OrderRepairListFragment extends Fragment {
 
 
     private void getData() {
-        // Mode 0 is MODE_PRIVATE. The user id saved at login is sent as admid, or an empty string
+        // The user id saved at login is sent as admid, or an empty string
         // if none is stored.
-        SharedPreferences preferences = getActivity().getSharedPreferences("login_pref", 0);
+        SharedPreferences preferences = getActivity().getSharedPreferences("login_pref", Context.MODE_PRIVATE);
         Map<String, String> map = new HashMap<>();
         map.put("admid", "" + preferences.getString("user_id", ""));
         map.put("pageIndex", "" + page);

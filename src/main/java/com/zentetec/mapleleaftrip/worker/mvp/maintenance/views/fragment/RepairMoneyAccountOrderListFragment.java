@@ -1,5 +1,6 @@
 package com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -250,7 +251,7 @@ public class RepairMoneyAccountOrderListFragment extends Fragment {
 
 
     private void getData() {
-        SharedPreferences preferences = getActivity().getSharedPreferences("login_pref", 0);
+        SharedPreferences preferences = getActivity().getSharedPreferences("login_pref", Context.MODE_PRIVATE);
         Map<String, String> map = new HashMap<>();
         // This endpoint takes the user id as adminId. The other list sends admid.
         map.put("adminId", "" + preferences.getString("user_id", ""));
