@@ -540,6 +540,8 @@ public class CarListActivity extends AppCompatActivity {
                             // Page 1 replaces the list; later pages append to it.
                             if (page == 1) {
                                 cars.clear();
+                                // A new first page may have more pages after it again.
+                                refreshView.setPullLoadEnable(true);
                             }
                             ossurl.add(0, result.getOssurl());
                             cars.addAll(result.getData());

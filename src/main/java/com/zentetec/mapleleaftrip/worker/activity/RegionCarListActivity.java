@@ -352,6 +352,7 @@ public class RegionCarListActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 VehicleKeyboardHelper.hideCustomInput(searchEt);
+                page = 1;
                 getCarList(tvDate.getText().toString(), cityId, queryReason, brand.get(0));
             }
         });
@@ -556,6 +557,7 @@ public class RegionCarListActivity extends AppCompatActivity {
                             // first, or the new results are added to the old ones.
                             if (page == 1) {
                                 cars.clear();
+                                refreshView.setPullLoadEnable(true);
                                 // A null or empty first page hides the list and shows the no-data
                                 // view.
                                 if (scheduling.getData() == null || scheduling.getData().size() == 0) {
