@@ -622,19 +622,21 @@ public class SettingActivity extends AppCompatActivity {
     }
 
     CityDialog cityDialog;
+    // The role row that opened the picker last; the reused dialog applies this one.
+    private String cityDialogType;
 
     /**
      * Opens the city picker. The dialog is created on the first call and shown again on later
      * calls.
      */
     private void isCityDialog(String type) {
-
+        cityDialogType = type;
         if (cityDialog == null) {
             cityDialog = new CityDialog(this, 1, new CityDialog.ToClick() {
                 @Override
                 public void toClick(String id, String city_name) {
 
-                    isChangeRole(id, city_name, type);
+                    isChangeRole(id, city_name, cityDialogType);
 
 
                 }
