@@ -467,6 +467,9 @@ public class CarInputFragment extends Fragment {
                     selectList1.clear();
                 }
                 selectList1.addAll(mSelectPath);
+                if (mSelectPath.isEmpty()) {
+                    return;
+                }
                 Bitmap bitmap1 = BitmapFactory.decodeFile(mSelectPath.get(0));
                 //让转Base64位
                 idFrontBase64 = Base64Util.bitmapToBase64(bitmap1);
@@ -485,6 +488,9 @@ public class CarInputFragment extends Fragment {
                     selectList2.clear();
                 }
                 selectList2.addAll(mSelectPath);
+                if (mSelectPath.isEmpty()) {
+                    return;
+                }
                 Bitmap bitmap1 = BitmapFactory.decodeFile(mSelectPath.get(0));
                 //让转Base64位
                 idBackBase64 = Base64Util.bitmapToBase64(bitmap1);
@@ -501,6 +507,9 @@ public class CarInputFragment extends Fragment {
                     selectList3.clear();
                 }
                 selectList3.addAll(mSelectPath);
+                if (mSelectPath.isEmpty()) {
+                    return;
+                }
                 Bitmap bitmap1 = BitmapFactory.decodeFile(mSelectPath.get(0));
                 //让转Base64位
                 driveCardBase64 = Base64Util.bitmapToBase64(bitmap1);

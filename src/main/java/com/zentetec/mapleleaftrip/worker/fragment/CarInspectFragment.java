@@ -373,6 +373,9 @@ public class CarInspectFragment extends Fragment {
                     selectList4.clear();
                 }
                 selectList4.addAll(images);
+                if (images.isEmpty()) {
+                    return;
+                }
                 // Only the first image is used. Its Base64 form is kept for the commit, and its
                 // path is kept in licenceCard for the full-size preview.
                 Bitmap bm = BitmapFactory.decodeFile(images.get(0));
