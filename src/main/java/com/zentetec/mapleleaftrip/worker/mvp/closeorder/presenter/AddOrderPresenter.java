@@ -86,6 +86,7 @@ public class AddOrderPresenter extends BasePresenter<COContract.AddOrderView> im
                 .subscribe(new Consumer<ProductBean>() {
                     @Override
                     public void accept(ProductBean aAddOrderBean) throws Exception {
+                        mView.onCarNumberSuccess(aAddOrderBean);
                         mView.hideLoading();
                     }
                 }, new Consumer<Throwable>() {
