@@ -24,7 +24,7 @@ public class PicShowPresenter extends BasePresenter<CreditPictureView> {
         creditPictureModel.addIdCard(map, baseParams, new HttpObserver() {
             @Override
             public void onNext(String result, String msg, Object var) {
-                if(result.equals("00000")){
+                if(result.equals("0000")){
                     mIView.addIdCardSuccess();
                 }else {
                     // Server rejections always use code 1. Only onError passes a real resultCode
