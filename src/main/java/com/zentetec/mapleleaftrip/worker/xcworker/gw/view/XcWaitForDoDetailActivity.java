@@ -286,10 +286,10 @@ public class XcWaitForDoDetailActivity extends ImageBaseActivity {
                         // "0000" is the success code checked by every request on this screen. Any
                         // other code shows the server message as a toast.
                         if ("0000".equals(bean.getCode())) {
-                            auditedDetail = bean;
                             if (bean.getData() == null) {
                                 return;
                             }
+                            auditedDetail = bean;
                             userName = CommonUtils.nullString(bean.getData().getUserName());
                             idCardAccount = CommonUtils.nullString(bean.getData().getIdCarNumber());
                             tvName.setText(CommonUtils.nullString(bean.getData().getUserName()));
@@ -781,6 +781,9 @@ public class XcWaitForDoDetailActivity extends ImageBaseActivity {
                 break;
             case R.id.btn_up_data:
                 //上传送车材料或者取车材料
+                if (auditedDetail == null) {
+                    return;
+                }
                 Intent dataIntent;
                 // getStyle "0" opens the delivery material screen. Any other value opens the
                 // pickup one. Both get the record id and the order id.
@@ -798,6 +801,9 @@ public class XcWaitForDoDetailActivity extends ImageBaseActivity {
             // btn_go_qs sends type, which the last successful load set to match the flow shown.
             case R.id.btn_go_qs:
                 //去出发
+                if (auditedDetail == null) {
+                    return;
+                }
                 ConfirmCarSetOut(type+"");
                 break;
             case R.id.btn_renewal:
@@ -813,6 +819,9 @@ public class XcWaitForDoDetailActivity extends ImageBaseActivity {
                 break;
             case R.id.get_card:
                 //获取携程证件照片
+                if (auditedDetail == null) {
+                    return;
+                }
                 getXC();
                 break;
             // The collect-payment screen gets the order number, the order id and the amount
