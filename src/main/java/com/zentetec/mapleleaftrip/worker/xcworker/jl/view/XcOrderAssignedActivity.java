@@ -222,6 +222,11 @@ public class XcOrderAssignedActivity extends BaseActivity {
 
                     @Override
                     public void onNext(XcOrderAllocationEntity xcOrderAllocationEntity) {
+                        // A later page asked for before a refresh or filter change reset page to 1
+                        // is stale.
+                        if (requestPage > page) {
+                            return;
+                        }
                         // Only code "0000" changes the list: page 1 replaces its contents, and
                         // later pages append to it. Any other code shows the server message as a
                         // toast and leaves the list as it was.
