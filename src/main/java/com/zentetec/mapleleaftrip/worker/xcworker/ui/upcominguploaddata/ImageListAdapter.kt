@@ -21,7 +21,7 @@ class ImageListAdapter(private val listener: ImageListItemListener) :
     fun setItems(items: ArrayList<SelectImageInfo>) {
         this.items.clear()
         this.items.addAll(items)
-        notifyDataSetChanged()
+        submitList(this.items.toList())
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
