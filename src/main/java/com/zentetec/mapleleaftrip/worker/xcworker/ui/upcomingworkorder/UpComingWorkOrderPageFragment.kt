@@ -21,8 +21,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class UpComingWorkOrderPageFragment(position: Int) : Hilt_UpComingWorkOrderPageFragment(),
+class UpComingWorkOrderPageFragment(position: Int = 0) : Hilt_UpComingWorkOrderPageFragment(),
     UpComingWorkOrderAdapter.UpComingWorkOrderItemListener {
+    // Kept in the arguments, which the system hands back when it re-creates the page.
+    init { arguments = Bundle().apply { putInt("position", position) } }
     private lateinit var mAdapter: UpComingWorkOrderAdapter
 
     /**
@@ -35,7 +37,7 @@ class UpComingWorkOrderPageFragment(position: Int) : Hilt_UpComingWorkOrderPageF
      * Constructor position, sent unchanged as the second argument of every list request for this
      * page.
      */
-    private var mIndex: Int = position
+    private val mIndex: Int by lazy { requireArguments().getInt("position") }
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
