@@ -306,6 +306,8 @@ public class QRPayImgActivity extends ImageBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        mAlertDialog.dismiss();
+                        ToastUtil.showToast("提交失败");
                         if (e instanceof HttpException) {
                             ResponseBody body = ((HttpException) e).response().errorBody();
                             try {
