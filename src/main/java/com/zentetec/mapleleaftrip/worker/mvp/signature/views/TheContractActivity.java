@@ -286,6 +286,9 @@ public class TheContractActivity extends BaseMvpActivity {
                     @Override
                     public void onError(Throwable e) {
                         mAlertDialog.dismiss();
+                        // Without the order's data the form would be sent with blank fields.
+                        ToastUtil.showToast("加载失败");
+                        finish();
                         if (e instanceof HttpException) {
                             ResponseBody errorString = ((HttpException) e).response().errorBody();
                             try {
