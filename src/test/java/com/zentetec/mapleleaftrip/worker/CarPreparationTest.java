@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The keeper's car preparation record, and the repair projects with the parts picked for them. */
@@ -71,6 +73,20 @@ public class CarPreparationTest {
             if (f instanceof CarInputFragment) f.getView().findViewById(R.id.rl_servicing_over_date).performClick();
         }
         assertTrue(dialog().isShowing());
+    }
+
+    @Test
+    public void pickerThatReturnsNoPhotoLeavesThePhotosEmpty() {
+        CarServicingInputActivity record = open(CarServicingInputActivity.class, "carId", "301", "carNumber", "京A12345");
+        idle();
+        Intent none = new Intent().putStringArrayListExtra("select_result", new ArrayList<>()).putExtra("is_camera_image", true);
+        for (Fragment f : record.getSupportFragmentManager().getFragments()) {
+            boolean input = f instanceof CarInputFragment;
+            idle();
+            f.getView().findViewById(input ? R.id.iv_xingshi : R.id.iv_xingche).performClick();
+            shadowOf(record).receiveResult(shadowOf(record).getNextStartedActivityForResult().intent, Activity.RESULT_OK, none);
+            assertEquals(View.GONE, f.getView().findViewById(input ? R.id.rl_beg1 : R.id.rl_beg4).getVisibility());
+        }
     }
 
     @Test

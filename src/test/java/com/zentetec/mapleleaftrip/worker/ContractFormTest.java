@@ -12,6 +12,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.zentetec.mapleleaftrip.worker.contants.Contants;
 import com.zentetec.mapleleaftrip.worker.mvp.signature.views.ContractPreviewActivity;
 import com.zentetec.mapleleaftrip.worker.mvp.signature.views.NewTheContractActivity;
 import com.zentetec.mapleleaftrip.worker.mvp.signature.views.TheContractActivity;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,6 +65,19 @@ public class ContractFormTest {
         assertEquals("C4001", opened.getStringExtra("contractId"));
         assertEquals("1", opened.getStringExtra("type"));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void contractThatCannotLoadClosesAgain() {
+        String address = Contants.WEB_HTTP;
+        Contants.WEB_HTTP = "http://127.0.0.1:1/";
+        try {
+            TheContractActivity a = open(TheContractActivity.class, "orderId", "9401");
+            until(a::isFinishing);
+        } finally {
+            Contants.WEB_HTTP = address;
+        }
+        assertTrue(ShadowToast.showedToast("加载失败"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.zentetec.mapleleaftrip.worker.MasterScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -76,6 +77,14 @@ public class PartnerWorkOrderTest {
         tap(detail, R.id.btn_commit);
         tapDialog(R.id.rl_right);
         assertTrue(posted("api/consultant/WaitConduct/Confirm_Delivered").contains("getRecordId=511"));
+    }
+
+    @Test
+    public void detailWithoutDataOpensNothing() {
+        XcWaitForDoDetailActivity detail = open(XcWaitForDoDetailActivity.class, "getStyle", "0", "getRecordId", "519");
+        until(() -> posted("api/consultant/WaitConduct/Details").contains("getRecordId=519") && !dialog().isShowing());
+        for (int button : new int[]{R.id.get_card, R.id.btn_up_data, R.id.btn_go_qs}) tap(detail, button);
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
     }
 
     @Test

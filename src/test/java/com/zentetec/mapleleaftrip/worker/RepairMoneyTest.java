@@ -2,6 +2,7 @@ package com.zentetec.mapleleaftrip.worker;
 
 import static com.zentetec.mapleleaftrip.worker.MvpScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.zentetec.mapleleaftrip.worker.contants.Contants;
 import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.QRPayImgActivity;
 import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.RepairMoneyAccountOderDetailsActivity;
 import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.RepairMoneyAccountOrderListActivity;
@@ -63,6 +65,15 @@ public class RepairMoneyTest {
         assertEquals(0, count("api/RepairMoneyOrder/Submit"));
 
         answers("api/RepairMoneyOrder/GetPayResult?RepairKey=901", "{\"code\": \"0000\", \"data\": {\"isPay\": \"SUCCESS\"}}");
+        String address = Contants.WEB_HTTP;
+        qr.findViewById(R.id.submit_btn).performClick();
+        Contants.WEB_HTTP = "http://127.0.0.1:1/";
+        try {
+            until(() -> "提交失败".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            Contants.WEB_HTTP = address;
+        }
+        assertFalse(dialog().isShowing() || qr.isFinishing());
         tap(qr, R.id.submit_btn);
         String sent = posted("api/RepairMoneyOrder/Submit");
         for (String field : new String[]{"RepairKey=901", "repairType=2", "ActualRepairTotalMoney=250.5", "ActualOutageMoney=100",

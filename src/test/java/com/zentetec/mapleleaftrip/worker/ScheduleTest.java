@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 
@@ -141,5 +142,36 @@ public class ScheduleTest {
         RegionCarListActivity a = open(RegionCarListActivity.class, "city", "", "city_id", "");
         shows(a, R.id.tv_free_count, "3");
         until(() -> items(a, R.id.recyclerview_right) == 2);
+    }
+
+    @Test
+    public void aFullStatusAfterAShortOneLoadsItsNextPage() {
+        CarListActivity a = open(CarListActivity.class, "city_id", "1");
+        until(() -> items(a, R.id.recyclerview_right) == 2);
+        tap(a, R.id.ll_repaire);
+        until(() -> items(a, R.id.recyclerview_right) == 30);
+        OrderAllocationTest.pullUp(a.findViewById(R.id.refreshView));
+        until(() -> items(a, R.id.recyclerview_right) == 60);
+        tap(a, R.id.ll_free);
+        until(() -> items(a, R.id.recyclerview_right) == 2);
+        tap(a, R.id.ll_repaire);
+        until(() -> items(a, R.id.recyclerview_right) == 30);
+        OrderAllocationTest.pullUp(a.findViewById(R.id.refreshView));
+        until(() -> items(a, R.id.recyclerview_right) == 60);
+    }
+
+    @Test
+    public void regionCarSearchStartsAgainAtTheFirstPage() {
+        String path = "api/VehicleScreening_V/GetCarSchedulingListForManager";
+        RegionCarListActivity a = open(RegionCarListActivity.class, "city", "", "city_id", "");
+        until(() -> items(a, R.id.recyclerview_right) == 2);
+        tap(a, R.id.ll_repaire);
+        until(() -> items(a, R.id.recyclerview_right) == 30);
+        OrderAllocationTest.pullUp(a.findViewById(R.id.refreshView));
+        until(() -> items(a, R.id.recyclerview_right) == 60);
+        ((EditText) a.findViewById(R.id.search_et)).setText("京E00001");
+        tap(a, R.id.search_btn);
+        until(() -> posted(path).contains("carNumber=京E00001"));
+        assertTrue(posted(path), posted(path).contains("pageIndex=1"));
     }
 }

@@ -102,6 +102,9 @@ public class SettingsTest {
         SettingActivity settings = openSettings(home);
         waitFor(() -> !PrinceApplication.getApplication().getDataList().isEmpty());
         assertTrue(settings.findViewById(R.id.area_iv).isSelected());
+        settings.findViewById(R.id.gw_rl).performClick();
+        ShadowDialog.getLatestDialog().dismiss();
+        MasterScreens.idle();
         settings.findViewById(R.id.jl_rl).performClick();
         RecyclerView cities = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
         waitFor(() -> cities.getChildCount() > 1);
