@@ -12,7 +12,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.zentetec.mapleleaftrip.worker.contants.Contants;
 import com.zentetec.mapleleaftrip.worker.mvp.signature.views.ContractPreviewActivity;
 import com.zentetec.mapleleaftrip.worker.mvp.signature.views.NewTheContractActivity;
 import com.zentetec.mapleleaftrip.worker.mvp.signature.views.TheContractActivity;
@@ -69,14 +68,10 @@ public class ContractFormTest {
 
     @Test
     public void contractThatCannotLoadClosesAgain() {
-        String address = Contants.WEB_HTTP;
-        Contants.WEB_HTTP = "http://127.0.0.1:1/";
-        try {
+        serverDown(() -> {
             TheContractActivity a = open(TheContractActivity.class, "orderId", "9401");
             until(a::isFinishing);
-        } finally {
-            Contants.WEB_HTTP = address;
-        }
+        });
         assertTrue(ShadowToast.showedToast("加载失败"));
     }
 

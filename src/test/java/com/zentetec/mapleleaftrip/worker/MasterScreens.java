@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zentetec.mapleleaftrip.worker.contants.Contants;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -64,6 +66,17 @@ final class MasterScreens {
             return activity;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the steps with the staff server's address at a port where nothing listens, then puts it back. */
+    static void serverDown(Runnable steps) {
+        String address = Contants.WEB_HTTP;
+        Contants.WEB_HTTP = "http://127.0.0.1:1/";
+        try {
+            steps.run();
+        } finally {
+            Contants.WEB_HTTP = address;
         }
     }
 

@@ -18,7 +18,6 @@ import com.zentetec.mapleleaftrip.worker.activity.AssignedInfoDetailActivity;
 import com.zentetec.mapleleaftrip.worker.activity.OrderAssignedActivity;
 import com.zentetec.mapleleaftrip.worker.activity.OrderAssignedDetailActivity;
 import com.zentetec.mapleleaftrip.worker.activity.WorkerListActivity;
-import com.zentetec.mapleleaftrip.worker.contants.Contants;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,13 +83,7 @@ public class OrderAllocationTest {
         ListView orders = list.findViewById(R.id.lv);
         until(() -> orders.getAdapter().getCount() == 2);
         View layout = list.findViewById(R.id.refreshLayout);
-        String address = Contants.WEB_HTTP;
-        Contants.WEB_HTTP = "http://127.0.0.1:1/";
-        try {
-            pullUp(layout);
-        } finally {
-            Contants.WEB_HTTP = address;
-        }
+        serverDown(() -> pullUp(layout));
         pullUp(layout);
         String sent = posted("api/OrderAllocation/OrderAllocationList");
         assertTrue(sent, sent.contains("pageIndex=2"));

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.zentetec.mapleleaftrip.worker.contants.Contants;
 import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.QRPayImgActivity;
 import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.RepairMoneyAccountOderDetailsActivity;
 import com.zentetec.mapleleaftrip.worker.mvp.maintenance.views.RepairMoneyAccountOrderListActivity;
@@ -65,14 +64,8 @@ public class RepairMoneyTest {
         assertEquals(0, count("api/RepairMoneyOrder/Submit"));
 
         answers("api/RepairMoneyOrder/GetPayResult?RepairKey=901", "{\"code\": \"0000\", \"data\": {\"isPay\": \"SUCCESS\"}}");
-        String address = Contants.WEB_HTTP;
         qr.findViewById(R.id.submit_btn).performClick();
-        Contants.WEB_HTTP = "http://127.0.0.1:1/";
-        try {
-            until(() -> "提交失败".equals(ShadowToast.getTextOfLatestToast()));
-        } finally {
-            Contants.WEB_HTTP = address;
-        }
+        MasterScreens.serverDown(() -> until(() -> "提交失败".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(dialog().isShowing() || qr.isFinishing());
         tap(qr, R.id.submit_btn);
         String sent = posted("api/RepairMoneyOrder/Submit");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +20,6 @@ import com.zentetec.mapleleaftrip.worker.activity.CitySelectActivity;
 import com.zentetec.mapleleaftrip.worker.activity.HourActivity;
 import com.zentetec.mapleleaftrip.worker.activity.RegionAllWorkerListActivity;
 import com.zentetec.mapleleaftrip.worker.activity.RegionCarListActivity;
-import com.zentetec.mapleleaftrip.worker.contants.Contants;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +37,14 @@ public class ScheduleTest {
         login("101");
         RuntimeEnvironment.getApplication().getSharedPreferences("login_pref", Context.MODE_PRIVATE)
                 .edit().putString("city_id", "1").commit();
+    }
+
+    /** Shows the 30 cars under repair, then pulls up for their next page of 30. */
+    static void repairCarsAndTheirNextPage(Activity a) {
+        tap(a, R.id.ll_repaire);
+        until(() -> items(a, R.id.recyclerview_right) == 30);
+        OrderAllocationTest.pullUp(a.findViewById(R.id.refreshView));
+        until(() -> items(a, R.id.recyclerview_right) == 60);
     }
 
     static int rows(ListView list) {
@@ -77,9 +85,7 @@ public class ScheduleTest {
         RegionAllWorkerListActivity region = open(RegionAllWorkerListActivity.class, "date", "2024-03-05");
         ListView list = region.findViewById(R.id.lv);
         until(() -> rows(list) == 2);
-        String address = Contants.WEB_HTTP;
-        Contants.WEB_HTTP = "http://127.0.0.1:1/";
-        try {
+        serverDown(() -> {
             tap(region, R.id.bt_ok);
             until(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
             list.requestLayout();
@@ -87,9 +93,7 @@ public class ScheduleTest {
             list.layout(0, 0, 1000, 2000);
             open(AllWorkerListActivity.class, "date", "2024-03-05");
             until(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
-        } finally {
-            Contants.WEB_HTTP = address;
-        }
+        });
     }
 
     @Test
@@ -148,16 +152,10 @@ public class ScheduleTest {
     public void aFullStatusAfterAShortOneLoadsItsNextPage() {
         CarListActivity a = open(CarListActivity.class, "city_id", "1");
         until(() -> items(a, R.id.recyclerview_right) == 2);
-        tap(a, R.id.ll_repaire);
-        until(() -> items(a, R.id.recyclerview_right) == 30);
-        OrderAllocationTest.pullUp(a.findViewById(R.id.refreshView));
-        until(() -> items(a, R.id.recyclerview_right) == 60);
+        repairCarsAndTheirNextPage(a);
         tap(a, R.id.ll_free);
         until(() -> items(a, R.id.recyclerview_right) == 2);
-        tap(a, R.id.ll_repaire);
-        until(() -> items(a, R.id.recyclerview_right) == 30);
-        OrderAllocationTest.pullUp(a.findViewById(R.id.refreshView));
-        until(() -> items(a, R.id.recyclerview_right) == 60);
+        repairCarsAndTheirNextPage(a);
     }
 
     @Test
@@ -165,10 +163,7 @@ public class ScheduleTest {
         String path = "api/VehicleScreening_V/GetCarSchedulingListForManager";
         RegionCarListActivity a = open(RegionCarListActivity.class, "city", "", "city_id", "");
         until(() -> items(a, R.id.recyclerview_right) == 2);
-        tap(a, R.id.ll_repaire);
-        until(() -> items(a, R.id.recyclerview_right) == 30);
-        OrderAllocationTest.pullUp(a.findViewById(R.id.refreshView));
-        until(() -> items(a, R.id.recyclerview_right) == 60);
+        repairCarsAndTheirNextPage(a);
         ((EditText) a.findViewById(R.id.search_et)).setText("京E00001");
         tap(a, R.id.search_btn);
         until(() -> posted(path).contains("carNumber=京E00001"));
