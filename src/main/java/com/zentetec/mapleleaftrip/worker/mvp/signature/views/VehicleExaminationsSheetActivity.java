@@ -380,15 +380,15 @@ public class VehicleExaminationsSheetActivity extends BaseMvpActivity<VehicleExa
                                             // checkCarInsert therefore starts on this worker
                                             // thread, and its callbacks still reach the main
                                             // thread through observeOn. If the download fails or
-                                            // is interrupted, the exception is only printed. The
-                                            // progress dialog stays up and the button stays
-                                            // disabled.
+                                            // is interrupted, downloadFailed closes the progress
+                                            // dialog and frees the button.
                                             FutureTarget<File> futureTarget =
                                                     Glide.with(VehicleExaminationsSheetActivity.this).asFile().load(initUlrImg).submit();
                                             final File cacheFile = futureTarget.get();
                                             checkCarInsert(cacheFile);
                                         } catch (InterruptedException | ExecutionException e) {
                                             e.printStackTrace();
+                                            downloadFailed();
                                         }
                                     }
                                 }).start();
@@ -410,6 +410,7 @@ public class VehicleExaminationsSheetActivity extends BaseMvpActivity<VehicleExa
                                             checkCarInsert(cacheFile);
                                         } catch (InterruptedException | ExecutionException e) {
                                             e.printStackTrace();
+                                            downloadFailed();
                                         }
                                     }
                                 }).start();
@@ -436,6 +437,7 @@ public class VehicleExaminationsSheetActivity extends BaseMvpActivity<VehicleExa
                                         inspectionSheetCar(cacheFile);
                                     } catch (InterruptedException | ExecutionException e) {
                                         e.printStackTrace();
+                                        downloadFailed();
                                     }
                                 }
                             }).start();
@@ -455,6 +457,7 @@ public class VehicleExaminationsSheetActivity extends BaseMvpActivity<VehicleExa
                                             inspectionSheetCar(cacheFile);
                                         } catch (InterruptedException | ExecutionException e) {
                                             e.printStackTrace();
+                                            downloadFailed();
                                         }
                                     }
                                 }).start();
@@ -521,6 +524,18 @@ public class VehicleExaminationsSheetActivity extends BaseMvpActivity<VehicleExa
         data.add("完好");
         data.add("缺少");
         return data;
+    }
+
+    /**
+     * Called on the download thread when the diagram can't be fetched: closes the progress dialog
+     * and frees the button, so the sheet can be sent again.
+     */
+    private void downloadFailed() {
+        runOnUiThread(() -> {
+            mAlertDialog.dismiss();
+            commitBtn.setEnabled(true);
+            ToastUtil.showToast("图片下载失败");
+        });
     }
 
     //弹出车况选择框(完好/缺少),p为对应的检查项
