@@ -306,14 +306,16 @@ public class VehicleExaminationsSheetActivity2 extends BaseMvpActivity {
                                         .load(initUlrImg)
                                         .submit();
                                 // get() waits until Glide has the file on disk. On interruption or
-                                // a failed load, only the stack trace is printed and no upload
-                                // starts.
+                                // a failed load, no upload starts and downloadFailed closes the
+                                // dialog.
                                 File imageFile = target.get();
                                 inspectionSheetCar(imageFile);
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
+                                downloadFailed();
                             } catch (ExecutionException e) {
                                 e.printStackTrace();
+                                downloadFailed();
                             }
                         }
                     }).start();
@@ -331,8 +333,10 @@ public class VehicleExaminationsSheetActivity2 extends BaseMvpActivity {
                                 inspectionSheetCar(imageFile);
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
+                                downloadFailed();
                             } catch (ExecutionException e) {
                                 e.printStackTrace();
+                                downloadFailed();
                             }
                         }
                     }).start();
@@ -653,6 +657,18 @@ public class VehicleExaminationsSheetActivity2 extends BaseMvpActivity {
 
 
     /**
+     * Called on the download thread when the diagram can't be fetched: closes the progress dialog
+     * and frees the button, so the sheet can be sent again.
+     */
+    private void downloadFailed() {
+        runOnUiThread(() -> {
+            mAlertDialog.dismiss();
+            commitBtn.setEnabled(true);
+            ToastUtil.showToast("图片下载失败");
+        });
+    }
+
+    /**
      * 做检上传
      */
     private void inspectionSheetCar(File file) {
@@ -712,6 +728,7 @@ public class VehicleExaminationsSheetActivity2 extends BaseMvpActivity {
 
             @Override
             public void onError(Throwable e) {
+                commitBtn.setEnabled(true);
                 // For an HTTP error the error body is read once and logged. For any error the
                 // progress dialog is closed.
                 if (e instanceof HttpException) {
@@ -756,6 +773,7 @@ public class VehicleExaminationsSheetActivity2 extends BaseMvpActivity {
                     finish();
                 } else {
                     Toast.makeText(VehicleExaminationsSheetActivity2.this, httpResultModel.getMessage(), Toast.LENGTH_SHORT).show();
+                    commitBtn.setEnabled(true);
                 }
 
             }
