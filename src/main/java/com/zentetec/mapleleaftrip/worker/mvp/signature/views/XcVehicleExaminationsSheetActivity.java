@@ -295,7 +295,7 @@ public class XcVehicleExaminationsSheetActivity extends BaseMvpActivity<XcVehicl
                                     // FutureTarget.get() blocks until Glide has the file on disk,
                                     // and Glide does not allow that call on the main thread, which
                                     // is why this runs on a new Thread. A failed or interrupted
-                                    // download is only logged and nothing is uploaded.
+                                    // download uploads nothing and calls downloadFailed.
                                     FutureTarget<File> future =  Glide.with(XcVehicleExaminationsSheetActivity.this).asFile().load(initUlrImg).submit();
                                     File path = null;
                                     path = future.get();
@@ -305,6 +305,7 @@ public class XcVehicleExaminationsSheetActivity extends BaseMvpActivity<XcVehicl
                                     checkCarInsert(path);
                                 } catch (InterruptedException | ExecutionException e) {
                                     e.printStackTrace();
+                                    downloadFailed();
                                 }
 
                             }
@@ -334,6 +335,7 @@ public class XcVehicleExaminationsSheetActivity extends BaseMvpActivity<XcVehicl
                                     inspectionSheetCar(path);
                                 } catch (InterruptedException | ExecutionException e) {
                                     e.printStackTrace();
+                                    downloadFailed();
                                 }
 
                             }
@@ -350,6 +352,7 @@ public class XcVehicleExaminationsSheetActivity extends BaseMvpActivity<XcVehicl
                                     inspectionSheetCar(path);
                                 } catch (InterruptedException | ExecutionException e) {
                                     e.printStackTrace();
+                                    downloadFailed();
                                 }
 
                             }
@@ -671,6 +674,18 @@ public class XcVehicleExaminationsSheetActivity extends BaseMvpActivity<XcVehicl
     }
 
     /**
+     * Called on the download thread when the diagram can't be fetched: closes the progress dialog
+     * and frees the button, so the sheet can be sent again.
+     */
+    private void downloadFailed() {
+        runOnUiThread(() -> {
+            mAlertDialog.dismiss();
+            commitBtn.setEnabled(true);
+            ToastUtil.showToast("图片下载失败");
+        });
+    }
+
+    /**
      * 取车验车单接口
      * @param file
      */
@@ -728,6 +743,7 @@ public class XcVehicleExaminationsSheetActivity extends BaseMvpActivity<XcVehicl
 
                     @Override
                     public void onError(Throwable e) {
+                        commitBtn.setEnabled(true);
                         if (e instanceof HttpException) {
 
                             // OkHttp lets an error body be read only once, and string() consumes
@@ -770,6 +786,7 @@ public class XcVehicleExaminationsSheetActivity extends BaseMvpActivity<XcVehicl
                             startActivity(intent);
                         } else {
                             Toast.makeText(XcVehicleExaminationsSheetActivity.this, result.getMessage(), Toast.LENGTH_SHORT).show();
+                            commitBtn.setEnabled(true);
                         }
                     }
                 });
@@ -828,6 +845,7 @@ public class XcVehicleExaminationsSheetActivity extends BaseMvpActivity<XcVehicl
 
                     @Override
                     public void onError(Throwable e) {
+                        commitBtn.setEnabled(true);
                         if (e instanceof HttpException) {
 
                             ResponseBody body = ((HttpException) e).response().errorBody();
@@ -869,6 +887,7 @@ public class XcVehicleExaminationsSheetActivity extends BaseMvpActivity<XcVehicl
 
                         } else {
                             Toast.makeText(XcVehicleExaminationsSheetActivity.this, result.getMessage(), Toast.LENGTH_SHORT).show();
+                            commitBtn.setEnabled(true);
                         }
                     }
                 });
