@@ -264,6 +264,9 @@ public class XcTheContractActivity extends BaseMvpActivity {
                         // The progress dialog is dismissed on error too, so a failed load does not
                         // leave it covering the form.
                         mAlertDialog.dismiss();
+                        // Without the order's data the form would be sent with blank fields.
+                        ToastUtil.showToast("加载失败");
+                        finish();
                         if (e instanceof HttpException) {
                             ResponseBody body = ((HttpException) e).response().errorBody();
                             try {
