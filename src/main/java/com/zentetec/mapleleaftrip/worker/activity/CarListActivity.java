@@ -531,6 +531,12 @@ public class CarListActivity extends AppCompatActivity {
                         }
                         // Dismissed whether or not the error was an HTTP error.
                         mAlertDialog.dismiss();
+                        // A failed load-more stops its indicator and steps the page back, so the
+                        // same page is asked for next time.
+                        if (!isRefresh && page > 1) {
+                            refreshView.stopLoadMore();
+                            page--;
+                        }
                     }
 
                     @Override
@@ -559,6 +565,11 @@ public class CarListActivity extends AppCompatActivity {
                             }
                         } else {
                             Toast.makeText(CarListActivity.this, result.getMessage(), Toast.LENGTH_SHORT).show();
+                            // A refused load-more is handled like a failed one.
+                            if (!isRefresh && page > 1) {
+                                refreshView.stopLoadMore();
+                                page--;
+                            }
                         }
                     }
                 });

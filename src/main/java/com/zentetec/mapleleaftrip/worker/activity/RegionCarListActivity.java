@@ -546,6 +546,12 @@ public class RegionCarListActivity extends AppCompatActivity {
                             }
                         }
                         mAlertDialog.dismiss();
+                        // A failed load-more stops its indicator and steps the page back, so the
+                        // same page is asked for next time.
+                        if (!isRefresh && page > 1) {
+                            refreshView.stopLoadMore();
+                            page--;
+                        }
                     }
 
                     @Override
@@ -590,6 +596,11 @@ public class RegionCarListActivity extends AppCompatActivity {
                             }
                         } else {
                             Toast.makeText(RegionCarListActivity.this, scheduling.getMessage(), Toast.LENGTH_SHORT).show();
+                            // A refused load-more is handled like a failed one.
+                            if (!isRefresh && page > 1) {
+                                refreshView.stopLoadMore();
+                                page--;
+                            }
                         }
                     }
                 });
