@@ -271,6 +271,11 @@ public class AliPreMoneyListFragment extends Fragment {
                             }
                         }
 
+                        // A failed load-more steps the page back, so the next pull asks for the
+                        // same page again.
+                        if (page > 1) {
+                            page--;
+                        }
                         // On failure the empty view appears only when nothing is loaded yet; rows
                         // already shown stay.
                         if (dataList.size() == 0) {
@@ -312,6 +317,10 @@ public class AliPreMoneyListFragment extends Fragment {
 
                         } else {
                             Toast.makeText(getActivity(), bean.getMessage(), Toast.LENGTH_SHORT).show();
+                            // A refused load-more is handled like a failed one.
+                            if (page > 1) {
+                                page--;
+                            }
                         }
                     }
                 });

@@ -249,6 +249,11 @@ public class RegionAliPreMoneyListFragment extends Fragment {
                                 e1.printStackTrace();
                             }
                         }
+                        // A failed load-more steps the page back, so the next pull asks for the
+                        // same page again.
+                        if (page > 1) {
+                            page--;
+                        }
                         // The empty panel appears on failure only if nothing has been loaded yet.
                         // Its text is not set on this path.
                         if (dataList.size() == 0) {
@@ -281,6 +286,10 @@ public class RegionAliPreMoneyListFragment extends Fragment {
                             }
                         } else {
                             Toast.makeText(getActivity(), bean.getMessage(), Toast.LENGTH_SHORT).show();
+                            // A refused load-more is handled like a failed one.
+                            if (page > 1) {
+                                page--;
+                            }
                         }
                     }
                 });
