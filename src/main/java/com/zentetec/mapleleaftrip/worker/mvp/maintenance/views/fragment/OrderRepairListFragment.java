@@ -344,6 +344,7 @@ public class OrderRepairListFragment extends Fragment {
         if (!event.getS().isEmpty()) {
             isRefresh = true;
             page = 1;
+            refreshView.setPullLoadEnable(true);
             getData();
         }
     }

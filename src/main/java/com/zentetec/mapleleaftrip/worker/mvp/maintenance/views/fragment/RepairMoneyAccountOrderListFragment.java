@@ -355,6 +355,7 @@ public class RepairMoneyAccountOrderListFragment extends Fragment {
         if (!event.getS().isEmpty()) {
             isRefresh = true;
             page = 1;
+            refreshView.setPullLoadEnable(true);
             getData();
         }
     }
