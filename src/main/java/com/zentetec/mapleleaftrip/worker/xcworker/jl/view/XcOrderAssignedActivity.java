@@ -246,6 +246,10 @@ public class XcOrderAssignedActivity extends BaseActivity {
                             }
                         } else {
                             Toast.makeText(XcOrderAssignedActivity.this, xcOrderAllocationEntity.getMessage(), Toast.LENGTH_SHORT).show();
+                            // A refused load-more is handled like a failed one.
+                            if (requestPage > 1 && page == requestPage) {
+                                page--;
+                            }
                         }
                     }
                 });
