@@ -198,6 +198,7 @@ class UpComingWorkOrderDetailActivity : Hilt_UpComingWorkOrderDetailActivity() {
                     mBinding.btnUploadData.setBackgroundResource(R.drawable.button_light_orange)
                 }
             }
+            mAdapter.setItems(list)
             //todo 2: 续租订单
             Log.v("gzr", "  续租内容打印:  ${it.subOrderList}")
             // A null subOrderList counts as size 0, so null and empty both hide the renewal block
