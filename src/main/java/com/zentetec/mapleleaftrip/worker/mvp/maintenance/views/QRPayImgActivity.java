@@ -210,6 +210,9 @@ public class QRPayImgActivity extends ImageBaseActivity {
                             } else if (payWay.equals("ALI")) {
                                 Glide.with(QRPayImgActivity.this).load(ossUrl + qrPayImgBean.getData().getImg_src()).into(payCodeAliIv);
                             }
+                            // The code of the selected pay type is shown again after an error hid it.
+                            payCodeWxIv.setVisibility("WX".equals(QRPayImgActivity.this.payWay) ? View.VISIBLE : View.INVISIBLE);
+                            payCodeAliIv.setVisibility("ALI".equals(QRPayImgActivity.this.payWay) ? View.VISIBLE : View.INVISIBLE);
                             // Only the first successful QR load saves the draft. save() then sets
                             // i to 2.
                             if (i == 1) {
@@ -217,8 +220,8 @@ public class QRPayImgActivity extends ImageBaseActivity {
                             }
                         } else {
                             // On a server error both codes are hidden with GONE and the message
-                            // replaces the loading text. Switching the pay type later makes them
-                            // VISIBLE or INVISIBLE again.
+                            // replaces the loading text. A later successful load shows the code
+                            // again.
                             payCodeWxIv.setVisibility(View.GONE);
                             payCodeAliIv.setVisibility(View.GONE);
                             payCodeLoading.setText(qrPayImgBean.getMessage());
