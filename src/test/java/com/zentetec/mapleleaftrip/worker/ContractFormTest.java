@@ -71,6 +71,8 @@ public class ContractFormTest {
         serverDown(() -> {
             TheContractActivity a = open(TheContractActivity.class, "orderId", "9401");
             until(a::isFinishing);
+            XcTheContractActivity xc = open(XcTheContractActivity.class, "orderId", "9401");
+            until(xc::isFinishing);
         });
         assertTrue(ShadowToast.showedToast("加载失败"));
     }
@@ -118,6 +120,13 @@ public class ContractFormTest {
         shadowOf(a).receiveResult(editor, Activity.RESULT_OK, new Intent().putExtra("key_image_path", drawn.getAbsolutePath()));
     }
 
+    /** Sends the sheet, which fails with the given message and leaves the button free for another try. */
+    private static void commitFailsAndCanBeSentAgain(Activity a, String message) {
+        tap(a, R.id.commit_btn);
+        until(() -> message.equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(a.findViewById(R.id.commit_btn).isEnabled());
+    }
+
     @Test
     public void specialTermsLeadToPickUpSheet() throws IOException {
         NewTheContractActivity terms = open(NewTheContractActivity.class, "orderId", "9402");
@@ -127,9 +136,13 @@ public class ContractFormTest {
         VehicleExaminationsSheetActivity2 a = open(started(terms));
         assertEquals("FY20240501002", text(a, R.id.order_number_tv));
         assertEquals("缺少", text(a, R.id.tv4));
-        drawDiagram(a);
         type(a, R.id.km_et, "15320");
         for (int id : new int[]{R.id.checkbox1, R.id.checkbox2, R.id.checkbox3}) ((CheckBox) a.findViewById(id)).setChecked(true);
+        commitFailsAndCanBeSentAgain(a, "图片下载失败");
+        drawDiagram(a);
+        MvpScreens.answers("api/ContractNativeJdbc/SignSpecial", "{\"code\": \"1001\", \"message\": \"签署失败\"}");
+        commitFailsAndCanBeSentAgain(a, "签署失败");
+        MvpScreens.answers("api/ContractNativeJdbc/SignSpecial", "{\"code\": \"0000\", \"message\": \"成功\", \"contractId\": \"P4002\"}");
         tap(a, R.id.commit_btn);
         String sent = posted("api/ContractNativeJdbc/SignSpecial");
         assertTrue(sent, sent.contains("orderId=9402") && sent.contains("pickkilometre=15320") && sent.contains("spareTire=0")
@@ -147,8 +160,9 @@ public class ContractFormTest {
         tap(a, R.id.tv1);
         ((android.widget.ListView) dialog().findViewById(R.id.listView)).performItemClick(null, 1, 1);
         assertEquals("缺少", text(a, R.id.tv1));
-        drawDiagram(a);
         type(a, R.id.km_et, "15800");
+        commitFailsAndCanBeSentAgain(a, "图片下载失败");
+        drawDiagram(a);
         tap(a, R.id.commit_btn);
         String sent = posted("api/ContractReturnCar/InspectionsheetCar");
         assertTrue(sent, sent.contains("toolkit=0") && sent.contains("pickkilometre=15800") && sent.contains("carModelimg=car_diagram.png"));
@@ -162,8 +176,9 @@ public class ContractFormTest {
         XcVehicleExaminationsSheetActivity a = open(XcVehicleExaminationsSheetActivity.class, "orderId", "9504", "type", "2",
                 "account", "13700000001", "contractId", "P9504", "isGuarantor", "1");
         shows(a, R.id.order_number_tv, "XC20240501004");
-        drawDiagram(a);
         type(a, R.id.km_et, "2000");
+        commitFailsAndCanBeSentAgain(a, "图片下载失败");
+        drawDiagram(a);
         tap(a, R.id.commit_btn);
         String sent = posted("api/CarTakingContract/CheckCarInsert");
         assertTrue(sent, sent.contains("orderId=9504") && sent.contains("pickkilometre=2000") && sent.contains("modelUrl=car_diagram.png"));

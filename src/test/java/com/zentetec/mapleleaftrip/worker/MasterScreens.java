@@ -69,14 +69,16 @@ final class MasterScreens {
         }
     }
 
-    /** Runs the steps with the staff server's address at a port where nothing listens, then puts it back. */
+    /** Runs the steps with the staff and partner servers' addresses at a port where nothing listens, then puts them back. */
     static void serverDown(Runnable steps) {
-        String address = Contants.WEB_HTTP;
+        String address = Contants.WEB_HTTP, partner = Contants.WEB_HTTP_XC;
         Contants.WEB_HTTP = "http://127.0.0.1:1/";
+        Contants.WEB_HTTP_XC = Contants.WEB_HTTP;
         try {
             steps.run();
         } finally {
             Contants.WEB_HTTP = address;
+            Contants.WEB_HTTP_XC = partner;
         }
     }
 

@@ -74,13 +74,15 @@ final class MvpScreens {
         });
     }
 
-    /** Changes what the stand-in answers from now on, as the world outside the app does (a customer pays). */
+    /** Changes what the stand-in answers from now on, as the world outside the app does (a customer pays); null drops the route. */
     @SuppressWarnings("unchecked")
     static void answers(String route, String json) {
         try {
             java.lang.reflect.Field routes = StandInServer.class.getDeclaredField("routes");
             routes.setAccessible(true);
-            ((java.util.Map<String, com.google.gson.JsonElement>) routes.get(server)).put(route.toLowerCase(), com.google.gson.JsonParser.parseString(json));
+            java.util.Map<String, com.google.gson.JsonElement> all = (java.util.Map<String, com.google.gson.JsonElement>) routes.get(MasterScreens.server);
+            if (json == null) all.remove(route.toLowerCase());
+            else all.put(route.toLowerCase(), com.google.gson.JsonParser.parseString(json));
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -88,8 +90,8 @@ final class MvpScreens {
 
     static int count(String path) {
         int n = 0;
-        synchronized (server.requests) {
-            for (String r : server.requests) {
+        synchronized (MasterScreens.server.requests) {
+            for (String r : MasterScreens.server.requests) {
                 if (r.startsWith(path.toLowerCase() + " ")) n++;
             }
         }

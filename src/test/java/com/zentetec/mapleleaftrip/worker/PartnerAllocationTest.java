@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The partner manager assigns an order to a consultant, and reads the assignment records. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +45,20 @@ public class PartnerAllocationTest {
         assertTrue(sent, sent.contains("orderId=7001") && sent.contains("housekeeperId=201") && sent.contains("takeprecedence=1")
                 && sent.contains("adminId=202") && sent.contains("getStyle=0"));
         assertEquals(XcOrderAssignedActivity.class.getName(), started(workers).getComponent().getClassName());
+    }
+
+    @Test
+    public void refusedLoadMoreAsksForTheSamePageAgain() {
+        String path = "api/OrderAllocation/OrderAllocationList";
+        MvpScreens.answers(path + "?pageIndex=2", "{\"code\": \"1001\", \"message\": \"没有更多订单\"}");
+        XcOrderAssignedActivity list = open(XcOrderAssignedActivity.class);
+        posted(path);
+        OrderAllocationTest.pullUp(list.findViewById(R.id.refreshLayout));
+        until(() -> "没有更多订单".equals(ShadowToast.getTextOfLatestToast()));
+        OrderAllocationTest.pullUp(list.findViewById(R.id.refreshLayout));
+        until(() -> MvpScreens.count(path) == 3);
+        assertTrue(posted(path), posted(path).contains("pageIndex=2"));
+        MvpScreens.answers(path + "?pageIndex=2", null);
     }
 
     @Test

@@ -81,6 +81,19 @@ public class PreAuthDepositTest {
     }
 
     @Test
+    public void failedRegionLoadMoreAsksForTheSamePageAgain() {
+        login("104");
+        String path = "api/AliPreAuth/GetAliPreAuthListForRegionManager";
+        View page = tab(open(RegionAliPreMoneyListActivity.class), "status", "1");
+        listIn(page, R.id.lv_red_packets, 1);
+        int asked = MvpScreens.count(path);
+        serverDown(() -> OrderAllocationTest.pullUp(page.findViewById(R.id.refreshLayout)));
+        OrderAllocationTest.pullUp(page.findViewById(R.id.refreshLayout));
+        until(() -> MvpScreens.count(path) > asked);
+        assertTrue(posted(path), posted(path).contains("pageIndex=2"));
+    }
+
+    @Test
     public void regionManagerListsACityAndTransfers() {
         login("104");
         RegionAliPreMoneyListActivity list = open(RegionAliPreMoneyListActivity.class);

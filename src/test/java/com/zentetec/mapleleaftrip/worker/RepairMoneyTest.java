@@ -58,6 +58,12 @@ public class RepairMoneyTest {
         assertTrue(posted("api/RepairMoneyOrder/QRPayImg").contains("PayType=WX"));
         String draft = posted("api/RepairMoneyOrder/Save");
         assertTrue(draft, draft.contains("ActualRepairTotalMoney=250.5") && draft.contains("CollectionMethod=2"));
+        answers("api/RepairMoneyOrder/QRPayImg", "{\"code\": \"1001\", \"message\": \"二维码生成失败\"}");
+        tap(qr, R.id.refresh_iv);
+        until(() -> qr.findViewById(R.id.pay_code_wx_iv).getVisibility() == View.GONE);
+        answers("api/RepairMoneyOrder/QRPayImg", "{\"code\": \"0000\", \"message\": \"成功\", \"data\": {\"img_src\": \"qr/901.png\"}}");
+        tap(qr, R.id.refresh_iv);
+        until(() -> qr.findViewById(R.id.pay_code_wx_iv).getVisibility() == View.VISIBLE);
 
         tap(qr, R.id.submit_btn);
         until(() -> "对方未支付成功，请耐心等待".equals(ShadowToast.getTextOfLatestToast()));

@@ -159,6 +159,22 @@ public class ScheduleTest {
     }
 
     @Test
+    public void failedCarLoadMoreAsksForTheSamePageAgain() {
+        CarListActivity a = open(CarListActivity.class, "city_id", "1");
+        until(() -> items(a, R.id.recyclerview_right) == 2);
+        tap(a, R.id.ll_repaire);
+        until(() -> items(a, R.id.recyclerview_right) == 30);
+        serverDown(() -> {
+            OrderAllocationTest.pullUp(a.findViewById(R.id.refreshView));
+            until(() -> !dialog().isShowing());
+        });
+        OrderAllocationTest.pullUp(a.findViewById(R.id.refreshView));
+        until(() -> items(a, R.id.recyclerview_right) == 60);
+        String sent = posted("api/VehicleScreening_V/GetCarSchedulingList");
+        assertTrue(sent, sent.contains("pageIndex=2"));
+    }
+
+    @Test
     public void regionCarSearchStartsAgainAtTheFirstPage() {
         String path = "api/VehicleScreening_V/GetCarSchedulingListForManager";
         RegionCarListActivity a = open(RegionCarListActivity.class, "city", "", "city_id", "");

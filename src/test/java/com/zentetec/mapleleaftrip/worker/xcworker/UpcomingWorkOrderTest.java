@@ -100,6 +100,7 @@ public class UpcomingWorkOrderTest {
     assertEquals("免租车押金", text(detail, R.id.tv_yajin_pay_way));
     assertEquals(View.GONE, detail.findViewById(R.id.layout_relet).getVisibility());
     assertEquals(View.GONE, detail.findViewById(R.id.btn_confirm_get_car).getVisibility());
+    assertEquals(2, rows(detail.findViewById(R.id.step_view_order)).size());
 
     detail.findViewById(R.id.btn_upload_data).performClick();
     UpComingWorkOrderUpLoadDataActivity upload = (UpComingWorkOrderUpLoadDataActivity) XcScreens.next(detail);
