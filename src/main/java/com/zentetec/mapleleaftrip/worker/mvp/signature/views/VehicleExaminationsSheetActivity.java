@@ -362,7 +362,7 @@ public class VehicleExaminationsSheetActivity extends BaseMvpActivity<VehicleExa
                     // Pick-up sheet. Every path here ends in checkCarInsert and only the picture
                     // differs. A new local picture wins. Otherwise, with no known sheet id, the
                     // blank template initUlrImg is sent; with an id, the saved diagram ulrImg is
-                    // sent.
+                    // sent, or the template when ulrImg is "".
                     if ("2".equals(getIntent().getStringExtra("type"))) {
                         //判断是否修改了图片
                         if ("".equals(checkCarId) || checkCarId == null) {
@@ -397,7 +397,8 @@ public class VehicleExaminationsSheetActivity extends BaseMvpActivity<VehicleExa
                             }
                         } else {
                             // A sheet id exists, so the saved diagram is re-sent unless a new
-                            // local picture replaced it.
+                            // local picture replaced it. With no usable saved diagram ("") the
+                            // blank template is sent, as on the return sheet.
                             if (imgFile == null) {
                                 new Thread(new Runnable() {
                                     @Override
@@ -405,7 +406,7 @@ public class VehicleExaminationsSheetActivity extends BaseMvpActivity<VehicleExa
                                         //在这里执行耗时操作
                                         try {
                                             FutureTarget<File> futureTarget =
-                                                    Glide.with(VehicleExaminationsSheetActivity.this).asFile().load(ulrImg).submit();
+                                                    Glide.with(VehicleExaminationsSheetActivity.this).asFile().load("".equals(ulrImg) ? initUlrImg : ulrImg).submit();
                                             final File cacheFile = futureTarget.get();
                                             checkCarInsert(cacheFile);
                                         } catch (InterruptedException | ExecutionException e) {
