@@ -332,8 +332,9 @@ public class CarListActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 VehicleKeyboardHelper.hideCustomInput(searchEt);
-                // getCarList reads the plate text from searchEt itself, and this call keeps the
-                // current page number.
+                // getCarList reads the plate text from searchEt itself. A search starts again at
+                // page 1, so its rows replace the list.
+                page = 1;
                 getCarList(tvDate.getText().toString(), cityId, queryReason, brand.get(0));
             }
         });
