@@ -445,8 +445,7 @@ public class SettingActivity extends AppCompatActivity {
                                         PrinceApplication.getApplication().setRoles("2");
                                         // For a city-level role chosen earlier, the change is sent
                                         // again with the saved city_id. The empty type leaves the
-                                        // role unchanged, and on success the screen shows "切换成功"
-                                        // and closes.
+                                        // role unchanged, and the screen stays open.
                                         isChangeRole(pref.getString("city_id", ""), "", "");
                                     } else if ("1".equals(PrinceApplication.getApplication().getRoles())) {
                                         jlIv.setSelected(false);
@@ -696,6 +695,9 @@ public class SettingActivity extends AppCompatActivity {
                             // an earlier choice is re-sent from getAdmAPP.
                             if (!type.equals("")) {
                                 PrinceApplication.getApplication().setRoles(type);
+                            } else {
+                                // Nothing was switched, so no "切换成功" and the screen stays open.
+                                return;
                             }
 
                             DialogUtil.showOneBtnNoTitleDialog(false, SettingActivity.this, "切换成功", "确定", new View.OnClickListener() {
