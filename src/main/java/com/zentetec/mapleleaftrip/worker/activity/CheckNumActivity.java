@@ -85,6 +85,13 @@ public class CheckNumActivity extends AppCompatActivity{
         finish();
     }
 
+    @Override
+    public void onBackPressed() {
+        // The system back key backs out too, so LoginActivity stays open.
+        setResult(1);
+        super.onBackPressed();
+    }
+
     @OnClick(R.id.tv_reget)
     public void setRegetCheckNum(View view){
         getCheckNum();
