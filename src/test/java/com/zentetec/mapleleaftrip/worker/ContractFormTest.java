@@ -153,6 +153,26 @@ public class ContractFormTest {
     }
 
     @Test
+    public void pickUpSheetWithNoSavedDiagramSendsTheTemplate() {
+        String route = "api/CarTakingContract/InitialData?orderId=9405";
+        MvpScreens.answers("diagrams/template.png", "\"template\"");
+        MvpScreens.answers(route, "{\"code\": \"0000\", \"message\": \"成功\", \"imgUrl\": \"" + server.baseUrl()
+                + "diagrams/template.png\", \"data\": [{\"ModelDiagramUrl\": \"\", \"checkCarId\": \"K9405\", \"OrderNumber\": \"FY20240501005\"}]}");
+        try {
+            VehicleExaminationsSheetActivity a = open(VehicleExaminationsSheetActivity.class, "orderId", "9405",
+                    "account", "13700000001", "type", "2");
+            shows(a, R.id.order_number_tv, "FY20240501005");
+            type(a, R.id.km_et, "15100");
+            tap(a, R.id.commit_btn);
+            String sent = posted("api/CarTakingContract/CheckCarInsert");
+            assertTrue(sent, sent.contains("orderId=9405") && sent.contains("pickkilometre=15100") && sent.contains("modelUrl="));
+        } finally {
+            MvpScreens.answers(route, null);
+            MvpScreens.answers("diagrams/template.png", null);
+        }
+    }
+
+    @Test
     public void returnSheetIsSigned() throws IOException {
         VehicleExaminationsSheetActivity a = open(VehicleExaminationsSheetActivity.class, "orderId", "9403",
                 "account", "13700000001", "type", "3");

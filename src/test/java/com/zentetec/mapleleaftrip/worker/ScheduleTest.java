@@ -175,9 +175,13 @@ public class ScheduleTest {
     }
 
     @Test
-    public void regionCarSearchStartsAgainAtTheFirstPage() {
-        String path = "api/VehicleScreening_V/GetCarSchedulingListForManager";
-        RegionCarListActivity a = open(RegionCarListActivity.class, "city", "", "city_id", "");
+    public void carSearchesStartAgainAtTheFirstPage() {
+        searchStartsAgainAtTheFirstPage(open(CarListActivity.class, "city_id", "1"), "api/VehicleScreening_V/GetCarSchedulingList");
+        searchStartsAgainAtTheFirstPage(open(RegionCarListActivity.class, "city", "", "city_id", ""),
+                "api/VehicleScreening_V/GetCarSchedulingListForManager");
+    }
+
+    private static void searchStartsAgainAtTheFirstPage(Activity a, String path) {
         until(() -> items(a, R.id.recyclerview_right) == 2);
         repairCarsAndTheirNextPage(a);
         ((EditText) a.findViewById(R.id.search_et)).setText("京E00001");

@@ -9,6 +9,7 @@ import static com.zentetec.mapleleaftrip.worker.StartFlowTest.loginPref;
 import static com.zentetec.mapleleaftrip.worker.StartFlowTest.nextStarted;
 import static com.zentetec.mapleleaftrip.worker.StartFlowTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,6 +115,18 @@ public class SettingsTest {
         waitFor(() -> city.equals(loginPref().getString("city_id", "")));
         assertEquals("2", PrinceApplication.getApplication().getRoles());
         assertTrue(StartFlowTest.requested(server, "api/regionmanager/changerole", "adminId=104", "cityId=" + city));
+
+        // Opened again, the screen re-sends the chosen city and stays open, with no "切换成功".
+        android.app.Dialog switched = ShadowDialog.getLatestDialog();
+        synchronized (server.requests) {
+            server.requests.clear();
+        }
+        SettingActivity again = openSettings(home);
+        waitFor(() -> StartFlowTest.requested(server, "api/regionmanager/changerole", "cityId=" + city));
+        long settled = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        assertSame(switched, ShadowDialog.getLatestDialog());
+        assertTrue(!again.isFinishing() && again.findViewById(R.id.jl_iv).isSelected());
     }
 
     @Test

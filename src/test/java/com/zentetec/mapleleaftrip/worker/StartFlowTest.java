@@ -2,6 +2,7 @@ package com.zentetec.mapleleaftrip.worker;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -205,6 +206,17 @@ public class StartFlowTest {
 
         waitFor(() -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    @Test
+    public void backFromTheCodeScreenStaysAtLogin() {
+        loginPref().edit().putString("status", "1").commit();
+        LoginActivity login = launch(LoginActivity.class, fromSplash(LoginActivity.class));
+        CheckNumActivity checkNum = logIn(login, "13800000001", "123456");
+        checkNum.onBackPressed();
+        assertTrue(checkNum.isFinishing());
+        shadowOf(login).receiveResult(checkNum.getIntent(), shadowOf(checkNum).getResultCode(), null);
+        assertFalse(login.isFinishing());
     }
 
     @Test
